@@ -1,0 +1,5 @@
+package com.ralvirio.tictactoefungame;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}

@@ -1,0 +1,46 @@
+package leaderBoard;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.net.URLEncoder;
+
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.impl.client.DefaultHttpClient;
+
+public class ScoreSubmission {
+
+	Context context;
+
+	public void submitScore(String Name, int Pid, int Score) {
+
+		HttpClient hc;
+		HttpGet request;
+		HttpResponse rp;
+		try {
+
+			hc = new DefaultHttpClient();
+
+			/*********** Start send Score ************/
+			String URL = "http://www.scoreboard.example/AdsFetch/SubScore.aspx?name="
+					+ URLEncoder.encode(String.valueOf(Name), "UTF-8")
+					+ "&score="
+					+ Score
+					+ "&Pid="
+					+ 123;
+		
+
+			request = new HttpGet(URL);
+			rp = hc.execute(request);
+
+			rp.getStatusLine().getStatusCode();
+
+		} catch (IOException e) {
+			System.out.println("Error in submitScore :" + e.getMessage());
+			e.printStackTrace();
+		}
+	}
+
+}
