@@ -143,8 +143,8 @@ public class About extends ScreenManager {
 	public void touch(MotionEvent event) {
 		switch (event.getAction()) {
 		case MotionEvent.ACTION_DOWN:
-			ScreenManager.touchx = event.getX();
-			ScreenManager.touchy = event.getY();
+			touchx = event.getX();
+			touchy = event.getY();
 
 			// The win counters are incremented before the outcome flags are cleared below. Moving
 			// the resets above this block would lose the increment.

@@ -780,7 +780,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                         play_3.speed = 0.01f;
                                                         play_3.inc = 0;
                                                         play_3.array.clear();
-                                                        play_3.array.add(play_3.n1[play_3.random.nextInt(play_3.n1.length)]);
+                                                        play_3.array.add(play_3.startRollValues[play_3.random.nextInt(play_3.startRollValues.length)]);
                                                         play_3.slide = 0;
                                                         play_3.slide1 = 0;
                                                         play_3.color[0] = play_2.clr[play_3.random.nextInt(play_3.clr.length)];

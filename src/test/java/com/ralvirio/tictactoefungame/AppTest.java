@@ -1,0 +1,103 @@
+package com.ralvirio.tictactoefungame;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.SoundPool;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.widget.RelativeLayout;
+
+import java.lang.reflect.Field;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
+
+import utility.SoundManager;
+
+/**
+ * Starts MainActivity as the app does and drives GameCanvas: frames drawn into a bitmap, taps and
+ * keys given as fractions of the screen (720 x 1280 here).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-port-xhdpi", shadows = BitmapSurfaceShadow.class)
+public abstract class AppTest {
+	protected ActivityController<MainActivity> controller;
+	protected MainActivity activity;
+	protected GameCanvas view;
+	protected Bitmap frame;
+	private Canvas canvas;
+
+	@Before
+	public void launch() {
+		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		beforeStart();
+		GameCanvas.screen_splash = true;
+		GameCanvas.game_canvas = GameCanvas.level = GameCanvas.help_page = GameCanvas.about_page = false;
+		GameCanvas.play3_page = GameCanvas.play4_page = GameCanvas.Over_page1 = GameCanvas.level1 = false;
+		GameCanvas.Over_page2 = GameCanvas.classic_overpage = GameCanvas.play_overpage = false;
+		GameCanvas.help_screen = GameCanvas.about_screen = GameCanvas.selectshape = false;
+		GameCanvas.info = GameCanvas.game_page = GameCanvas.scorepage = false;
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
+		view = (GameCanvas) ((RelativeLayout) activity.findViewById(R.id.rl)).getChildAt(0);
+		frame = Bitmap.createBitmap((int) GameCanvas.width, (int) GameCanvas.height, Bitmap.Config.ARGB_8888);
+		canvas = new Canvas(frame);
+	}
+
+	/** Runs before the activity starts. */
+	protected void beforeStart() {
+	}
+
+	protected void frames(int count) {
+		for (int i = 0; i < count; i++) {
+			view.onDraw(canvas);
+		}
+	}
+
+	/** Draws frames until the splash has handed over to the main menu. */
+	protected void toMenu() {
+		frames(71);
+	}
+
+	protected void tap(float fx, float fy) {
+		tapAt(fx * GameCanvas.width, fy * GameCanvas.height);
+	}
+
+	protected void tapAt(float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+		view.onTouchEvent(down);
+		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+		view.onTouchEvent(up);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected void back() {
+		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	protected int pixel(float fx, float fy) {
+		return frame.getPixel((int) (fx * GameCanvas.width), (int) (fy * GameCanvas.height));
+	}
+
+	protected static ShadowSoundPool sounds() {
+		try {
+			Field pool = SoundManager.class.getDeclaredField("soundPool");
+			pool.setAccessible(true);
+			return shadowOf((SoundPool) pool.get(null));
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
+	}
+}
