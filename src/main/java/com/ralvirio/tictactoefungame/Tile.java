@@ -11,8 +11,6 @@ import android.graphics.Rect;
  */
 public class Tile {
 	private static final Paint cellPaint = new Paint();
-	private final int col;
-	private final int row;
 	private Rect tileRect;
 
 	static {
@@ -22,8 +20,6 @@ public class Tile {
 	}
 
 	public Tile(int col, int row) {
-		this.col = col;
-		this.row = row;
 	}
 
 	public void setTileRect(Rect tileRect) {
@@ -42,9 +38,8 @@ public class Tile {
 	}
 
 	/**
-	 * game records the tap itself from the cell's row and column; the cell only reports it.
+	 * game records the tap itself from the cell's row and column, so the cell keeps nothing of it.
 	 */
 	public void handleTouch() {
-		System.out.println("tile " + row + "," + col);
 	}
 }

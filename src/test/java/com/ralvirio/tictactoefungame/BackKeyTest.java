@@ -1,0 +1,89 @@
+package com.ralvirio.tictactoefungame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import java.security.Permission;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import utility.Defaultdata;
+
+public class BackKeyTest extends AppTest {
+
+	/** Turns the exit dialog's System.exit into an exception the test can see. */
+	static class NoExit extends SecurityManager {
+		@Override
+		public void checkPermission(Permission perm) {
+		}
+
+		@Override
+		public void checkExit(int status) {
+			throw new SecurityException("exit " + status);
+		}
+	}
+
+	@After
+	public void allowExit() {
+		System.setSecurityManager(null);
+	}
+
+	private void click(int which) {
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		System.setSecurityManager(new NoExit());
+		try {
+			dialog.getButton(which).performClick();
+			shadowOf(Looper.getMainLooper()).idle();
+		} catch (SecurityException exit) {
+			assertEquals("exit 0", exit.getMessage());
+		} finally {
+			System.setSecurityManager(null);
+		}
+	}
+
+	@Test
+	public void backReturnsToTheMenuAndAsksBeforeExiting() {
+		toMenu();
+		tap(0.45f, 0.6f);
+		back();
+		assertTrue(GameCanvas.game_canvas);
+		assertFalse(GameCanvas.game_page);
+		GameCanvas.game_canvas = false;
+		GameCanvas.info = true;
+		back();
+		assertTrue(GameCanvas.game_canvas);
+		assertFalse(GameCanvas.info);
+
+		back();
+		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertTrue(dialog.isShowing());
+		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(activity.isFinishing());
+
+		MainActivity.gamescore = 4;
+		MainActivity.maingamescore = 3;
+		back();
+		click(DialogInterface.BUTTON_POSITIVE);
+		assertTrue(activity.isFinishing());
+		assertEquals("4", activity.getPreferences(Context.MODE_PRIVATE).getString("currentLevel", null));
+	}
+
+	@Test
+	public void rateOpensTheStorePageAndExits() {
+		toMenu();
+		back();
+		click(DialogInterface.BUTTON_NEUTRAL);
+		assertEquals(Defaultdata.RateUrl, shadowOf(activity).getNextStartedActivity().getDataString());
+		assertTrue(activity.isFinishing());
+	}
+}

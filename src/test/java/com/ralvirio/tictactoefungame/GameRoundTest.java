@@ -1,0 +1,93 @@
+package com.ralvirio.tictactoefungame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Color;
+import android.graphics.Point;
+
+import java.util.Random;
+
+import org.junit.Test;
+
+/**
+ * Rounds of noughts and crosses from the main menu's Play region, with game.random seeded so the
+ * computer's random picks repeat. Cells are (row, col), row 0 at the bottom.
+ */
+public class GameRoundTest extends AppTest {
+	static final int[][] CORNERS_FIRST = { { 0, 0 }, { 2, 1 }, { 2, 0 }, { 1, 0 }, { 0, 2 }, { 1, 1 }, { 0, 1 }, { 1, 2 }, { 2, 2 } };
+	static final int[][] CENTRE_FIRST = { { 1, 1 }, { 0, 0 }, { 2, 2 }, { 0, 2 }, { 2, 0 }, { 0, 1 }, { 1, 0 }, { 1, 2 }, { 2, 1 } };
+	static final int BLUE = Color.rgb(0, 104, 255), RED = Color.rgb(255, 0, 31);
+
+	static float cellX(int col) {
+		return (col * 240 + 120) / 720f;
+	}
+
+	static float cellY(int row) {
+		return (280 + 240 * (2 - row) + 120) / 1280f;
+	}
+
+	/** Taps the first free cell of prefs every 10 frames until the result screen shows. */
+	void playRound(int[][] prefs) {
+		for (int f = 0; f < 1500 && !GameCanvas.info; f += 10) {
+			for (int[] cell : prefs) {
+				if (game.store_points.contains(new Point(cell[0], cell[1]))) {
+					tap(cellX(cell[1]), cellY(cell[0]));
+					break;
+				}
+			}
+			frames(10);
+		}
+		assertTrue("the round ends on the result screen", GameCanvas.info);
+		frames(1);
+	}
+
+	@Test
+	public void userPlaysARoundAgainstTheComputer() {
+		toMenu();
+		tap(0.45f, 0.6f);
+		assertTrue(GameCanvas.game_page);
+		frames(1);
+		game.random = new Random(1010);
+		tap(cellX(0), cellY(0));
+		frames(75);
+		assertEquals("the circle is drawn", BLUE, pixel(cellX(0) + 60 / 720f, cellY(0)));
+		assertTrue(sounds().wasResourcePlayed(R.raw.tap));
+		frames(60);
+		assertEquals("the computer answers with a cross", RED, pixel(cellX(0), cellY(2)));
+
+		playRound(CORNERS_FIRST);
+		assertTrue(game.uc_winner_one);
+		assertTrue(sounds().wasResourcePlayed(R.raw.win));
+		assertEquals("you won", Color.rgb(0x2E, 0x7D, 0x32), pixel(0.5f, 0.1f));
+		tap(0.5f, 0.62f);
+		assertEquals(1, game.user_inc);
+		assertTrue(GameCanvas.game_page);
+		assertFalse(GameCanvas.info);
+		assertTrue(game.store_points.size() == 9 && game.user_list.isEmpty());
+	}
+
+	@Test
+	public void resultScreenShowsTheComputersWinAndATieAndCountsEach() {
+		toMenu();
+		tap(0.45f, 0.6f);
+		game.random = new Random(1000);
+		playRound(CENTRE_FIRST);
+		assertTrue(game.cp_winner);
+		assertEquals("computer won", Color.rgb(0xC6, 0x28, 0x28), pixel(0.5f, 0.1f));
+		tap(0.5f, 0.62f);
+		assertEquals(1, game.pc_inc);
+
+		game.random = new Random(1002);
+		playRound(CORNERS_FIRST);
+		assertTrue(game.tie);
+		assertEquals("tie", Color.rgb(0xF9, 0xA8, 0x25), pixel(0.5f, 0.1f));
+		tap(0.2f, 0.2f);
+		assertTrue("a tap off the button does nothing", GameCanvas.info);
+		tap(0.5f, 0.62f);
+		assertEquals(1, game.tie_inc);
+		assertEquals(1, game.pc_inc);
+		assertEquals(0, game.user_inc);
+	}
+}
