@@ -110,6 +110,14 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         SoundManager.getInstance();
         SoundManager.initSounds(newContext);
         SoundManager.loadSounds();
+        // createFromAsset throws a RuntimeException if the font file is missing, which aborts
+        // construction.
+        type1 = Typeface.createFromAsset(context.getAssets(),
+                "COLUMBUS_1.ttf");
+        type = Typeface.createFromAsset(context.getAssets(),
+                "AccidentalPresidency.ttf");
+        type2 = Typeface.createFromAsset(context.getAssets(),
+                "Pilsen Plakat.ttf");
         hel = new help();
         abt = new About();
         ply = new play();
@@ -121,14 +129,6 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         hlp_scrn = new Help_screen();
         abt_scrn = new About_screen();
         paint = new Paint();
-        // createFromAsset throws a RuntimeException if the font file is missing, which aborts
-        // construction.
-        type1 = Typeface.createFromAsset(context.getAssets(),
-                "COLUMBUS_1.ttf");
-        type = Typeface.createFromAsset(context.getAssets(),
-                "AccidentalPresidency.ttf");
-        type2 = Typeface.createFromAsset(context.getAssets(),
-                "Pilsen Plakat.ttf");
         paint.setColor(Color.GREEN);
         arrow = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.arrow);

@@ -221,6 +221,7 @@ private void exit(){
 	@Override
 	protected void onResume() {
 		super.onResume();
+		bgsound.start();
 		adService.StartAdService();
 	}
 

@@ -1148,9 +1148,9 @@ public final class game extends ScreenManager {
     /**
      * From the user's first three taps, looks for a row or column shared by the latest tap and an
      * earlier one. The other cell in that line becomes the target for the computer's third cross.
-     * The target is recorded even when the cell is taken, but only checked1 (set when the cell is
-     * still free) makes comp_draw use it. Once remove_completed is set by the diagonal scan, the
-     * target no longer changes.
+     * The target is recorded only while that cell is still free, which also sets checked1 so that
+     * comp_draw uses it. Once remove_completed is set by the diagonal scan, the target no longer
+     * changes.
      */
     public void comp_check_method111(){
         for (int i=0; i<=comp_check_list1.size(); i++) {
@@ -1162,11 +1162,11 @@ public final class game extends ScreenManager {
                                 // For example, taps in columns 0 and 2 of one row leave column 1
                                 // as the cell to take.
                                 if (three_numbers.get(j) != comp_check_list1.get(comp_check_list1.size() - 1).y && three_numbers.get(j) != comp_check_list1.get(i).y) {
-                                    if(!remove_completed) {
+                                    Point remove_point = new Point(comp_check_list1.get(comp_check_list1.size() - 1).x, three_numbers.get(j));
+                                    if(!remove_completed && store_points.contains(remove_point)) {
                                         find_out_col_1 = three_numbers.get(j);
                                         find_out_row_1 = comp_check_list1.get(comp_check_list1.size() - 1).x;
                                     }
-                                    Point remove_point = new Point(comp_check_list1.get(comp_check_list1.size() - 1).x, three_numbers.get(j));
                                     if(store_points.contains(remove_point)){
                                         diagnol_go = true;
                                         checked1 = true;
@@ -1180,11 +1180,11 @@ public final class game extends ScreenManager {
                     } else if (comp_check_list1.get(comp_check_list1.size() - 1).y == comp_check_list1.get(i).y && (comp_check_list1.get(comp_check_list1.size() - 1).y != comp_list.get(0).y || comp_check_list1.get(comp_check_list1.size() - 1).y != comp_list1.get(0).y||comp_check_list1.get(comp_check_list1.size() - 1).y != find_out_col)) {
                         for (int j = 0; j < three_numbers.size(); j++) {
                             if (three_numbers.get(j) != comp_check_list1.get(comp_check_list1.size() - 1).x && three_numbers.get(j) != comp_check_list1.get(i).x) {
-                                if(!remove_completed) {
+                                Point remove_point = new Point(three_numbers.get(j), comp_check_list1.get(comp_check_list1.size() - 1).y);
+                                if(!remove_completed && store_points.contains(remove_point)) {
                                     find_out_col_1 = comp_check_list1.get(comp_check_list1.size() - 1).y;
                                     find_out_row_1 = three_numbers.get(j);
                                 }
-                                Point remove_point = new Point(three_numbers.get(j), comp_check_list1.get(comp_check_list1.size() - 1).y);
                                 if(store_points.contains(remove_point)){
                                     diagnol_go = true;
                                     checked1 = true;

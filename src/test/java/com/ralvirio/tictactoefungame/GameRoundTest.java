@@ -2,6 +2,7 @@ package com.ralvirio.tictactoefungame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -19,6 +20,12 @@ public class GameRoundTest extends AppTest {
 	static final int[][] CORNERS_FIRST = { { 0, 0 }, { 2, 1 }, { 2, 0 }, { 1, 0 }, { 0, 2 }, { 1, 1 }, { 0, 1 }, { 1, 2 }, { 2, 2 } };
 	static final int[][] CENTRE_FIRST = { { 1, 1 }, { 0, 0 }, { 2, 2 }, { 0, 2 }, { 2, 0 }, { 0, 1 }, { 1, 0 }, { 1, 2 }, { 2, 1 } };
 	static final int BLUE = Color.rgb(0, 104, 255), RED = Color.rgb(255, 0, 31);
+
+	/** As on a fresh start, before any typeface exists. */
+	@Override
+	protected void beforeStart() {
+		GameCanvas.type2 = null;
+	}
 
 	static float cellX(int col) {
 		return (col * 240 + 120) / 720f;
@@ -66,6 +73,20 @@ public class GameRoundTest extends AppTest {
 		assertTrue(GameCanvas.game_page);
 		assertFalse(GameCanvas.info);
 		assertTrue(game.store_points.size() == 9 && game.user_list.isEmpty());
+		assertSame("the counters' font", GameCanvas.type2, GameCanvas.gm.shadowPaint.getTypeface());
+	}
+
+	/** user (0,0), computer (0,1), user (2,1), computer (2,2), user (2,0): (2,2) is taken, (1,0) is free. */
+	@Test
+	public void thirdCrossGoesToAFreeCellAndTheRoundEnds() {
+		toMenu();
+		tap(0.45f, 0.6f);
+		frames(1);
+		game.random = new Random(4098);
+		playRound(CORNERS_FIRST);
+		assertEquals(new Point(0, 1), game.computer_win_list.get(0));
+		assertEquals(new Point(2, 2), game.computer_win_list.get(1));
+		assertEquals(new Point(1, 0), game.computer_win_list.get(2));
 	}
 
 	@Test

@@ -1,5 +1,6 @@
 package com.ralvirio.tictactoefungame;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,7 +10,12 @@ import utility.SoundManager;
 public class SoundTest extends AppTest {
 
 	@Test
-	public void eachSoundIdPlaysItsSound() {
+	public void musicPlaysInFrontAndEachSoundIdPlaysItsSound() {
+		assertTrue(MainActivity.bgsound.isPlaying());
+		controller.pause();
+		assertFalse(MainActivity.bgsound.isPlaying());
+		controller.resume();
+		assertTrue(MainActivity.bgsound.isPlaying());
 		SoundManager.playSound(1, 1);
 		SoundManager.playSound(3, 1);
 		SoundManager.playSound(5, 1);
