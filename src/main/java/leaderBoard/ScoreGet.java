@@ -10,6 +10,8 @@ import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.util.EntityUtils;
 
+import utility.Defaultdata;
+
 public class ScoreGet {
 
 	public static final String DATE_FORMAT_NOW = "yyyy-MM-dd";
@@ -25,23 +27,23 @@ public class ScoreGet {
 		String strURL = null;
 
 		if (criteria.equals("day")) {
-			strURL = "http://www.scoreboard.example/AdsFetch/getscore.aspx?Pid="
+			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
 					+ 123 + "&Date=" + DATE + "&sort=day&totalRec=" + totalRec;
 
 		}
 		if (criteria.equals("week")) {
-			strURL = "http://www.scoreboard.example/AdsFetch/getscore.aspx?Pid="
+			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
 					+ 123 + "&Date=" + DATE + "&sort=week&totalRec=" + totalRec;
 
 		}
 		if (criteria.equals("month")) {
-			strURL = "http://www.scoreboard.example/AdsFetch/getscore.aspx?Pid="
+			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
 					+ 123 + "&Date=" + DATE + "&sort=month&totalRec="
 					+ totalRec;
 
 		}
 		if (criteria.equals("year")) {
-			strURL = "http://www.scoreboard.example/AdsFetch/getscore.aspx?Pid="
+			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
 					+ 123 + "&Date=" + DATE + "&sort=year&totalRec="
 					+ totalRec;
 

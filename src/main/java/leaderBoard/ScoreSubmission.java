@@ -10,6 +10,8 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
 
+import utility.Defaultdata;
+
 public class ScoreSubmission {
 
 	Context context;
@@ -24,7 +26,7 @@ public class ScoreSubmission {
 			hc = new DefaultHttpClient();
 
 			/*********** Start send Score ************/
-			String URL = "http://www.scoreboard.example/AdsFetch/SubScore.aspx?name="
+			String URL = Defaultdata.scoreServerUrl + "SubScore.aspx?name="
 					+ URLEncoder.encode(String.valueOf(Name), "UTF-8")
 					+ "&score="
 					+ Score

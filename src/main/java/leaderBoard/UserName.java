@@ -72,7 +72,7 @@ public class UserName extends Activity {
 			userName = userName.substring(0, 10);
 		}
 		userName = userName.replace(" ", "_");
-
+		scoresubObj.submitScore(userName, pid, score_);
 	}
 
 }

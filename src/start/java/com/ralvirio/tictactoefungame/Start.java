@@ -22,8 +22,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import scoreserver.ScoreServer;
+import utility.Defaultdata;
+
 /**
- * Starts the app with Robolectric as its host: MainActivity through its lifecycle, the GameCanvas
+ * Starts the app with Robolectric as its host, with the score-server stand-in started on a free
+ * local port and Defaultdata pointed at it: MainActivity through its lifecycle, the GameCanvas
  * surface created so GameThread draws, then the actions of -Dactions in order, each "x,y" a tap
  * at those pixels of the 720 x 1280 screen and "back" the Back key. A PNG of the screen is written
  * under target/start/ once the splash is over and after each action.
@@ -36,6 +40,9 @@ public class Start {
 	@Test
 	public void start() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		ScoreServer scores = new ScoreServer(0);
+		scores.start();
+		Defaultdata.scoreServerUrl = "http://127.0.0.1:" + scores.getPort() + "/AdsFetch/";
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity activity = controller.get();
 		GameCanvas view = (GameCanvas) ((RelativeLayout) activity.findViewById(R.id.rl)).getChildAt(0);
@@ -68,6 +75,7 @@ public class Start {
 		}
 		holder.destroy();
 		controller.pause().stop().destroy();
+		scores.stop();
 	}
 
 	private static void save(BitmapSurfaceShadow.Holder holder, File file) throws IOException {

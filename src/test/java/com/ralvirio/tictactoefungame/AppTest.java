@@ -11,7 +11,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -22,6 +24,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSoundPool;
 
+import leaderBoard.ScoreFetch;
+import utility.Defaultdata;
 import utility.SoundManager;
 
 /**
@@ -40,6 +44,10 @@ public abstract class AppTest {
 	@Before
 	public void launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		Defaultdata.scoreServerUrl = "http://127.0.0.1:" + closedPort() + "/AdsFetch/";
+		ScoreFetch.list1.clear();
+		ScoreFetch.list2.clear();
+		ScoreFetch.list3.clear();
 		beforeStart();
 		GameCanvas.screen_splash = true;
 		GameCanvas.game_canvas = GameCanvas.level = GameCanvas.help_page = GameCanvas.about_page = false;
@@ -52,6 +60,15 @@ public abstract class AppTest {
 		view = (GameCanvas) ((RelativeLayout) activity.findViewById(R.id.rl)).getChildAt(0);
 		frame = Bitmap.createBitmap((int) GameCanvas.width, (int) GameCanvas.height, Bitmap.Config.ARGB_8888);
 		canvas = new Canvas(frame);
+	}
+
+	/** A local port that nothing listens on: the score server is down. */
+	private static int closedPort() {
+		try (ServerSocket socket = new ServerSocket(0)) {
+			return socket.getLocalPort();
+		} catch (IOException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	/** Runs before the activity starts. */
@@ -85,6 +102,18 @@ public abstract class AppTest {
 	protected void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Whether any pixel of the box, in fractions of the screen, is not black. */
+	protected boolean anyLit(float fx1, float fy1, float fx2, float fy2) {
+		for (int x = (int) (fx1 * frame.getWidth()); x < fx2 * frame.getWidth(); x++) {
+			for (int y = (int) (fy1 * frame.getHeight()); y < fy2 * frame.getHeight(); y++) {
+				if ((frame.getPixel(x, y) & 0xFFFFFF) != 0) {
+					return true;
+				}
+			}
+		}
+		return false;
 	}
 
 	protected int pixel(float fx, float fy) {
