@@ -364,12 +364,16 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
 
                                             paint.setStyle(Paint.Style.STROKE);
 
-                                            // Done every frame, this is the only place in this
-                                            // class where a menu rectangle gets bounds. On a 720 x
-                                            // 1280 screen: left 240 - 30 = 210, top 360 - 86.4 +
-                                            // 216 = 489.6, right 210 + 288 = 498, bottom 489.6 +
-                                            // 128 = 617.6. The top comes from the pixel width and
-                                            // the bottom adds a tenth of the pixel height.
+                                            // Done every frame, this is where the menu rectangles
+                                            // get bounds. For button3 on a 720 x 1280 screen: left
+                                            // 240 - 30 = 210, top 360 - 86.4 + 216 = 489.6, right
+                                            // 210 + 288 = 498, bottom 489.6 + 128 = 617.6. The top
+                                            // comes from the pixel width and the bottom adds a
+                                            // tenth of the pixel height. button (help) sits left
+                                            // of the links, button1 and button2 above button3.
+                                            button.set(screen_height * 0.05f, screen_width * 0.72f, screen_height * 0.35f, screen_width * 0.85f);
+                                            button1.set(screen_height * 0.3f, screen_width * 0.12f, screen_height * 0.7f, screen_width * 0.2f);
+                                            button2.set(screen_height * 0.3f, screen_width * 0.22f, screen_height * 0.7f, screen_width * 0.3f);
                                             button3.set(screen_height / 3 - 30, (screen_height / 2 - (screen_height * 0.12f) + (screen_height * 0.30f)), screen_height / 3 - 30 + screen_height * 0.4f, (screen_height / 2 - (screen_height * 0.12f) + (screen_height * 0.30f) + (screen_width * 0.1f)));
                                             paint.setColor(Color.BLACK);
                                             paint.setTypeface(type);
@@ -666,11 +670,9 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                         newContext.startActivity(intent);
                                                     }
 
-                                                    // Only button3 gets bounds in this class. An empty
-                                                    // RectF never contains a point, so this test is true
-                                                    // only if something outside this class has set
-                                                    // button. When true, it turns on level1, which
-                                                    // selects hel for drawing and touch.
+                                                    // button gets its bounds in onDraw with the menu.
+                                                    // A tap in it turns on level1, which selects hel for
+                                                    // drawing and touch.
                                                     if (button.contains(event.getX(), event.getY())) {
 
                                                         level1 = true;
@@ -761,11 +763,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                         ply.color[0] = ply.clr[ply.random
                                                                 .nextInt(ply.clr.length)];
                                                     }
-                                                    // Resets play_3's state but sets no page flag in
-                                                    // this class. Unlike the other modes, its array gets
+                                                    // Resets play_3's state and shows it through
+                                                    // play3_page. Unlike the other modes, its array gets
                                                     // only one random pick.
                                                     if (button3
                                                             .contains(event.getX(), event.getY())) {
+                                                        game_canvas = false;
+                                                        play3_page = true;
                                                         play_3.tilenumber.clear();
                                                         play_3.y = 0;
                                                         play_3.x = 0;
