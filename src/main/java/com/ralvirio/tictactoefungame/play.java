@@ -113,7 +113,7 @@ public class play extends ScreenManager {
 		}
 		y = height + flag;
 		for (int i = 0; i < array.size(); i++) {
-			y1 = y - (i + 1) * hght;
+			y1 = rowTop(i);
 			x = array.get(i) * wid;
 			shapePaint.setColor(tilenumber.contains(i) ? Color.LTGRAY : color[0]);
 			drawShape(canvas, shape[0], new RectF(x, y1, x + wid, y1 + hght));
@@ -150,7 +150,7 @@ public class play extends ScreenManager {
 			return;
 		}
 		int row = tilenumber.size();
-		float top = height + flag - (row + 1) * hght;
+		float top = rowTop(row);
 		float left = array.get(row) * wid;
 		if (touchx >= left && touchx <= left + wid && touchy >= top && touchy <= top + hght) {
 			tilenumber.add(row);
@@ -161,6 +161,13 @@ public class play extends ScreenManager {
 		} else {
 			end();
 		}
+	}
+
+	/**
+	 * The top of row i as the board stands now, for drawing and for the hit test alike.
+	 */
+	private float rowTop(int i) {
+		return height + flag - (i + 1) * hght;
 	}
 
 	/**

@@ -61,11 +61,7 @@ public class Start {
 				activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			} else {
 				String[] xy = action.split(",");
-				long t = SystemClock.uptimeMillis();
-				view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN,
-						Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0));
-				view.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP,
-						Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0));
+				tap(view, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
 			}
 			shadowOf(Looper.getMainLooper()).idle();
 			holder.awaitFrames(FRAMES_APART);
@@ -76,6 +72,13 @@ public class Start {
 		holder.destroy();
 		controller.pause().stop().destroy();
 		scores.stop();
+	}
+
+	/** A tap: a down and an up at the same pixels, as a finger gives them. */
+	static void tap(GameCanvas view, float x, float y) {
+		long t = SystemClock.uptimeMillis();
+		view.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		view.onTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
 	}
 
 	private static void save(BitmapSurfaceShadow.Holder holder, File file) throws IOException {

@@ -6,9 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.SoundPool;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
 import java.io.IOException;
@@ -91,11 +89,7 @@ public abstract class AppTest {
 	}
 
 	protected void tapAt(float x, float y) {
-		long t = SystemClock.uptimeMillis();
-		MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
-		view.onTouchEvent(down);
-		MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
-		view.onTouchEvent(up);
+		Start.tap(view, x, y);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
