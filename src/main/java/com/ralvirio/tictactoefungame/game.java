@@ -1149,8 +1149,8 @@ public final class game extends ScreenManager {
      * From the user's first three taps, looks for a row or column shared by the latest tap and an
      * earlier one. The other cell in that line becomes the target for the computer's third cross.
      * The target is recorded only while that cell is still free, which also sets checked1 so that
-     * comp_draw uses it. Once remove_completed is set by the diagonal scan, the target no longer
-     * changes.
+     * comp_draw uses it. Once checked1 is set, or remove_completed by the diagonal scan, the target
+     * no longer changes.
      */
     public void comp_check_method111(){
         for (int i=0; i<=comp_check_list1.size(); i++) {
@@ -1163,7 +1163,7 @@ public final class game extends ScreenManager {
                                 // as the cell to take.
                                 if (three_numbers.get(j) != comp_check_list1.get(comp_check_list1.size() - 1).y && three_numbers.get(j) != comp_check_list1.get(i).y) {
                                     Point remove_point = new Point(comp_check_list1.get(comp_check_list1.size() - 1).x, three_numbers.get(j));
-                                    if(!remove_completed && store_points.contains(remove_point)) {
+                                    if(!remove_completed && !checked1 && store_points.contains(remove_point)) {
                                         find_out_col_1 = three_numbers.get(j);
                                         find_out_row_1 = comp_check_list1.get(comp_check_list1.size() - 1).x;
                                     }
@@ -1181,7 +1181,7 @@ public final class game extends ScreenManager {
                         for (int j = 0; j < three_numbers.size(); j++) {
                             if (three_numbers.get(j) != comp_check_list1.get(comp_check_list1.size() - 1).x && three_numbers.get(j) != comp_check_list1.get(i).x) {
                                 Point remove_point = new Point(three_numbers.get(j), comp_check_list1.get(comp_check_list1.size() - 1).y);
-                                if(!remove_completed && store_points.contains(remove_point)) {
+                                if(!remove_completed && !checked1 && store_points.contains(remove_point)) {
                                     find_out_col_1 = comp_check_list1.get(comp_check_list1.size() - 1).y;
                                     find_out_row_1 = three_numbers.get(j);
                                 }

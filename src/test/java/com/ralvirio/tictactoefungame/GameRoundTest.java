@@ -89,6 +89,19 @@ public class GameRoundTest extends AppTest {
 		assertEquals(new Point(1, 0), game.computer_win_list.get(2));
 	}
 
+	/** user (2,2), computer (1,2), user (1,1), computer (0,0), user (2,1): the third cross stays on its first target, (2,0). */
+	@Test
+	public void thirdCrossStaysOnItsFirstTargetAndTheRoundEnds() {
+		toMenu();
+		tap(0.45f, 0.6f);
+		frames(1);
+		game.random = new Random(1);
+		playRound(new int[][] { { 2, 2 }, { 1, 1 }, { 2, 1 }, { 0, 2 }, { 0, 1 }, { 2, 0 }, { 1, 0 }, { 0, 0 }, { 1, 2 } });
+		assertEquals(new Point(1, 2), game.computer_win_list.get(0));
+		assertEquals(new Point(0, 0), game.computer_win_list.get(1));
+		assertEquals(new Point(2, 0), game.computer_win_list.get(2));
+	}
+
 	@Test
 	public void resultScreenShowsTheComputersWinAndATieAndCountsEach() {
 		toMenu();
