@@ -370,10 +370,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                             // 210 + 288 = 498, bottom 489.6 + 128 = 617.6. The top
                                             // comes from the pixel width and the bottom adds a
                                             // tenth of the pixel height. button (help) sits left
-                                            // of the links, button1 and button2 above button3.
+                                            // of the links, button1 and button2 above button3,
+                                            // button6 (scores) right of Play.
                                             button.set(screen_height * 0.05f, screen_width * 0.72f, screen_height * 0.35f, screen_width * 0.85f);
                                             button1.set(screen_height * 0.3f, screen_width * 0.12f, screen_height * 0.7f, screen_width * 0.2f);
                                             button2.set(screen_height * 0.3f, screen_width * 0.22f, screen_height * 0.7f, screen_width * 0.3f);
+                                            button6.set(screen_height * 0.65f, screen_width * 0.52f, screen_height * 0.95f, screen_width * 0.62f);
                                             button3.set(screen_height / 3 - 30, (screen_height / 2 - (screen_height * 0.12f) + (screen_height * 0.30f)), screen_height / 3 - 30 + screen_height * 0.4f, (screen_height / 2 - (screen_height * 0.12f) + (screen_height * 0.30f) + (screen_width * 0.1f)));
                                             paint.setColor(Color.BLACK);
                                             paint.setTypeface(type);
@@ -680,6 +682,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                         about_page = false;
                                                         game_canvas = false;
 
+                                                    }
+                                                    // Sets scorepage, which onDraw and onTouchEvent
+                                                    // route to ScoreDisplay.
+                                                    if (button6.contains(event.getX(), event.getY())) {
+                                                        scorepage = true;
+                                                        game_canvas = false;
                                                     }
                                                     // Sets help_page, which onDraw and onTouchEvent
                                                     // route to play_2, and resets play_2's class-level

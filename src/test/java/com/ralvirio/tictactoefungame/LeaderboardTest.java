@@ -71,13 +71,18 @@ public class LeaderboardTest extends AppTest {
 	}
 
 	@Test
-	public void scorePageDrawsTheMonthList() throws Exception {
+	public void menusScoresOpensTheMonthListAndBackReturns() throws Exception {
 		ScoreFetch.t.join();
-		GameCanvas.screen_splash = false;
-		GameCanvas.scorepage = true;
+		toMenu();
+		tap(0.8f, 0.57f);
+		assertTrue(GameCanvas.scorepage);
 		frames(2);
 		assertTrue("headers", anyLit(0.1f, 0.09f, 0.35f, 0.12f));
 		assertTrue("Ann's row", anyLit(0.1f, 0.17f, 0.35f, 0.2f));
+		back();
+		frames(1);
+		assertTrue(GameCanvas.game_canvas);
+		assertEquals("the menu's Scores", 0xFFAD1457, pixel(0.8f, 0.535f));
 	}
 
 	@Test
