@@ -116,7 +116,7 @@ public class GameRoundTest extends AppTest {
 		game.random = new Random(1002);
 		playRound(CORNERS_FIRST);
 		assertTrue(game.tie);
-		assertEquals("tie", Color.rgb(0xF9, 0xA8, 0x25), pixel(0.5f, 0.1f));
+		assertEquals("tie", Color.rgb(0x45, 0x27, 0xA0), pixel(0.5f, 0.1f));
 		tap(0.2f, 0.2f);
 		assertTrue("a tap off the button does nothing", GameCanvas.info);
 		tap(0.5f, 0.62f);
