@@ -76,30 +76,29 @@ public class GameRoundTest extends AppTest {
 		assertSame("the counters' font", GameCanvas.type2, GameCanvas.gm.shadowPaint.getTypeface());
 	}
 
-	/** user (0,0), computer (0,1), user (2,1), computer (2,2), user (2,0): (2,2) is taken, (1,0) is free. */
-	@Test
-	public void thirdCrossGoesToAFreeCellAndTheRoundEnds() {
+	/** Plays a seeded round from the menu to its result and checks the computer's three crosses. */
+	void roundWithCrosses(long seed, int[][] prefs, Point... crosses) {
 		toMenu();
 		tap(0.45f, 0.6f);
 		frames(1);
-		game.random = new Random(4098);
-		playRound(CORNERS_FIRST);
-		assertEquals(new Point(0, 1), game.computer_win_list.get(0));
-		assertEquals(new Point(2, 2), game.computer_win_list.get(1));
-		assertEquals(new Point(1, 0), game.computer_win_list.get(2));
+		game.random = new Random(seed);
+		playRound(prefs);
+		for (int i = 0; i < crosses.length; i++) {
+			assertEquals(crosses[i], game.computer_win_list.get(i));
+		}
+	}
+
+	/** user (0,0), computer (0,1), user (2,1), computer (2,2), user (2,0): (2,2) is taken, (1,0) is free. */
+	@Test
+	public void thirdCrossGoesToAFreeCellAndTheRoundEnds() {
+		roundWithCrosses(4098, CORNERS_FIRST, new Point(0, 1), new Point(2, 2), new Point(1, 0));
 	}
 
 	/** user (2,2), computer (1,2), user (1,1), computer (0,0), user (2,1): the third cross stays on its first target, (2,0). */
 	@Test
 	public void thirdCrossStaysOnItsFirstTargetAndTheRoundEnds() {
-		toMenu();
-		tap(0.45f, 0.6f);
-		frames(1);
-		game.random = new Random(1);
-		playRound(new int[][] { { 2, 2 }, { 1, 1 }, { 2, 1 }, { 0, 2 }, { 0, 1 }, { 2, 0 }, { 1, 0 }, { 0, 0 }, { 1, 2 } });
-		assertEquals(new Point(1, 2), game.computer_win_list.get(0));
-		assertEquals(new Point(0, 0), game.computer_win_list.get(1));
-		assertEquals(new Point(2, 0), game.computer_win_list.get(2));
+		roundWithCrosses(1, new int[][] { { 2, 2 }, { 1, 1 }, { 2, 1 }, { 0, 2 }, { 0, 1 }, { 2, 0 }, { 1, 0 }, { 0, 0 }, { 1, 2 } },
+				new Point(1, 2), new Point(0, 0), new Point(2, 0));
 	}
 
 	@Test
