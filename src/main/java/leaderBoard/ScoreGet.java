@@ -25,6 +25,7 @@ public class ScoreGet {
 	public void getScore(String criteria, int pidGame, String totalRec) {
 
 		String strURL = null;
+		DATE = sdf.format(Calendar.getInstance().getTime());
 
 		if (criteria.equals("day")) {
 			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
@@ -65,6 +66,7 @@ public class ScoreGet {
 			} else {
 				xmlparserObj.ReadXML(strReturn);
 			}
+			hc.getConnectionManager().shutdown();
 		} catch (Exception e) {
 			strReturn = "";
 			xmlparserObj.ReadXML(strReturn);

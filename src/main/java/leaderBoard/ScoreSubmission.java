@@ -38,6 +38,7 @@ public class ScoreSubmission {
 			rp = hc.execute(request);
 
 			rp.getStatusLine().getStatusCode();
+			hc.getConnectionManager().shutdown();
 
 		} catch (IOException e) {
 			System.out.println("Error in submitScore :" + e.getMessage());

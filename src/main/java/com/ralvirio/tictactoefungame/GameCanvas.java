@@ -293,8 +293,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
      */
     @Override
     public void onDraw(Canvas canvas) {
-        // Every Exception from a screen's draw is swallowed, so a failure leaves that frame partly
-        // drawn and the next frame tries again.
+        // Every Exception from a screen's draw is printed and dropped, so a failure leaves that
+        // frame partly drawn and the next frame tries again.
         try {
 
             if (screen_splash == true) {
@@ -396,20 +396,22 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
         }
 
     }
 
     /**
      * Touch priority differs from onDraw. Here level comes first, then everything else is gated on
-     * classic_overpage being false, and about_page is checked before help_page. Splash is never
-     * checked, so touches during the splash go to whichever screen the other flags select. The
+     * classic_overpage being false, and about_page is checked before help_page. Touches during the
+     * splash are dropped, so none reaches the menu before it shows. The
      * method is synchronized on this view, so two touch dispatches never overlap.
      */
     @Override
     public synchronized boolean onTouchEvent(MotionEvent event) {
 
-        if (level == true) {
+        if (screen_splash == true) {
+        } else if (level == true) {
 
             ovr.touch(event);
         } else if (classic_overpage == false) {

@@ -165,12 +165,6 @@ public class MainActivity extends Activity {
 				GameCanvas.game_canvas = true;
 				GameCanvas.game_page = false;
 			}
-			else if (key == KeyEvent.KEYCODE_VOLUME_UP) {
-		        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 1);
-		    } 
-			else if (key == KeyEvent.KEYCODE_VOLUME_DOWN) {
-		        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 1);
-		    }
 			else if (GameCanvas.game_canvas) {
 				AlertDialog.Builder alertbox = new AlertDialog.Builder(this);
 				// The dialog cannot be dismissed with Back, so one of the three buttons must be
@@ -205,6 +199,12 @@ public class MainActivity extends Activity {
 			}
 
 		}
+		else if (key == KeyEvent.KEYCODE_VOLUME_UP) {
+	        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 1);
+	    }
+		else if (key == KeyEvent.KEYCODE_VOLUME_DOWN) {
+	        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 1);
+	    }
 		// Returns true for every key, so no key reaches the default handling.
 		return true;
 	}
@@ -232,5 +232,11 @@ private void exit(){
 		bgsound.pause();
 		adService.StopAdService();
 		saveState();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		bgsound.release();
 	}
 }

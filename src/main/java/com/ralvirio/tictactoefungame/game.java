@@ -1153,11 +1153,11 @@ public final class game extends ScreenManager {
      * no longer changes.
      */
     public void comp_check_method111(){
-        for (int i=0; i<=comp_check_list1.size(); i++) {
+        for (int i=0; i<comp_check_list1.size(); i++) {
             if (i!=comp_check_list1.size()-1) {
                 if ((comp_check_list1.get(comp_check_list1.size() - 1).x == comp_check_list1.get(i).x || comp_check_list1.get(comp_check_list1.size() - 1).y == comp_check_list1.get(i).y)) {
                     if (comp_check_list1.get(comp_check_list1.size() - 1).x == comp_check_list1.get(i).x) {
-                        if (comp_check_list1.get(comp_check_list1.size() - 1).x != comp_list.get(0).x || comp_check_list1.get(comp_check_list1.size() - 1).x != comp_list1.get(0).x||comp_check_list1.get(comp_check_list1.size() - 1).x != find_out_row) {
+                        if (comp_check_list1.get(comp_check_list1.size() - 1).x != comp_list.get(0).x || (!comp_list1.isEmpty() && comp_check_list1.get(comp_check_list1.size() - 1).x != comp_list1.get(0).x)||comp_check_list1.get(comp_check_list1.size() - 1).x != find_out_row) {
                             for (int j = 0; j < three_numbers.size(); j++) {
                                 // For example, taps in columns 0 and 2 of one row leave column 1
                                 // as the cell to take.
@@ -1177,7 +1177,7 @@ public final class game extends ScreenManager {
                             }
                         }
 
-                    } else if (comp_check_list1.get(comp_check_list1.size() - 1).y == comp_check_list1.get(i).y && (comp_check_list1.get(comp_check_list1.size() - 1).y != comp_list.get(0).y || comp_check_list1.get(comp_check_list1.size() - 1).y != comp_list1.get(0).y||comp_check_list1.get(comp_check_list1.size() - 1).y != find_out_col)) {
+                    } else if (comp_check_list1.get(comp_check_list1.size() - 1).y == comp_check_list1.get(i).y && (comp_check_list1.get(comp_check_list1.size() - 1).y != comp_list.get(0).y || (!comp_list1.isEmpty() && comp_check_list1.get(comp_check_list1.size() - 1).y != comp_list1.get(0).y)||comp_check_list1.get(comp_check_list1.size() - 1).y != find_out_col)) {
                         for (int j = 0; j < three_numbers.size(); j++) {
                             if (three_numbers.get(j) != comp_check_list1.get(comp_check_list1.size() - 1).x && three_numbers.get(j) != comp_check_list1.get(i).x) {
                                 Point remove_point = new Point(three_numbers.get(j), comp_check_list1.get(comp_check_list1.size() - 1).y);
@@ -1286,7 +1286,7 @@ public final class game extends ScreenManager {
      * then reserves that cell and sets checked so comp_draw plays it.
      */
     public void comp_check_method(){
-        for (int i=0; i<=comp_check_list.size(); i++) {
+        for (int i=0; i<comp_check_list.size(); i++) {
             if (i!=comp_check_list.size()-1) {
                 if ((comp_check_list.get(comp_check_list.size() - 1).x == comp_check_list.get(i).x || comp_check_list.get(comp_check_list.size() - 1).y == comp_check_list.get(i).y)) {
                     if (comp_check_list.get(comp_check_list.size() - 1).x == comp_check_list.get(i).x) {

@@ -243,10 +243,11 @@ RectF swipe1 = new RectF();
           canvas.drawBitmap(GameCanvas.p2, afP[0] - GameCanvas.p2.getWidth()/2, afP[1] - GameCanvas.p2.getHeight(), null);
         	 
         	  iCurStep1++;
-        	  // As in draw(), the resting point is taken after the increment, so it comes from the
-        	  // sample at step 99.
+        	  // As in draw(), the resting point is taken after the increment, from the path
+        	  // sampled again at step 100.
         	  if(iCurStep1==100)
         	  {
+        		  pm.getPosTan(iCurStep1 * fSegmentLen, afP, null);
         		  x_po1=afP[0];
         		  y_po1=afP[1];
         	  }
@@ -280,6 +281,7 @@ RectF swipe1 = new RectF();
 				 {
 				 iCurStep1=0;
 				 snake_ladder_move1=true;
+				 SoundManager.playSound(3, 1);
 				 }
 
 			}
@@ -1606,13 +1608,13 @@ public void draw(Canvas canvas) {
 	          }
 	         
 	          
-	          // The check comes after the increment, so the resting point stored in x_po/y_po is
-	          // the one sampled at step 99. On a 500 px path that is 495 px along, not the very
-	          // end.
+	          // The check comes after the increment, so the path is sampled again at step 100 and
+	          // the resting point stored in x_po/y_po is the very end of the path.
 	          if(iCurStep==100)
 	          {
 	        	  if(game_start)
 	        	  {
+	        	  pm.getPosTan(iCurStep * fSegmentLen, afP, null);
 	        	  x_po=afP[0];
 	        	  y_po=afP[1];
 	        	  }
@@ -1751,7 +1753,8 @@ public void draw(Canvas canvas) {
 			{
 				// The game state is static and outlives this screen object, so every field here
 				// must go back to its start value or it carries into the next game. list is kept,
-				// since the tile centres do not change.
+				// since the tile centres do not change. The music paused at the win plays again.
+				MainActivity.bgsound.start();
 				on_start=1;
 				game_start=false;
 				variate=0;

@@ -262,8 +262,9 @@ public class play_3 extends ScreenManager {
             iCurStep1++;
             if (iCurStep1 == 100) {
 
-                // Resting point: drawCurve3 starts the computer's next move here and draw shows
-                // the piece here between turns.
+                // Resting point, the end of the path sampled at step 100: drawCurve3 starts the
+                // computer's next move here and draw shows the piece here between turns.
+                measure1.getPosTan(distance_traveled1 * iCurStep1, pos1, null);
                 x_po1 = pos1[0];
                 y_po1 = pos1[1];
 
@@ -309,6 +310,7 @@ public class play_3 extends ScreenManager {
             if (!snake_ladder_move1) {
                 iCurStep1 = 0;
                 snake_ladder_move1 = true;
+                SoundManager.playSound(3, 1);
             }
         } else if (point2.x == list.get(8).x && point2.y == list.get(8).y) {
 
@@ -1847,10 +1849,11 @@ public class play_3 extends ScreenManager {
                 iCurStep++;
             }
 
-            // Stores the resting point that drawCurve1 starts the next move from and that the rest
-            // branch draws at.
+            // Stores the resting point, the end of the path sampled at step 100, that drawCurve1
+            // starts the next move from and that the rest branch draws at.
             if (iCurStep == 100 && game_start == true) {
 
+                measure2.getPosTan(distance_traveled * iCurStep, pos, null);
                 x_po = pos[0];
                 y_po = pos[1];
 

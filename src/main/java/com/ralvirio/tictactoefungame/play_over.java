@@ -98,8 +98,8 @@ public class play_over extends ScreenManager {
 			touchy=event.getY();
 			
 			if((MainActivity.maingamescore>25)&&(!no2)){
-				if((touchx>=width*0.2f)&&(touchx<=width*0.2f+GameCanvas.submit.getWidth())){
-					if((touchy>=height/2)&&(touchy<=(height/2)+GameCanvas.submit.getHeight())){
+				if((touchx>=width*0.2f+width*0.03f)&&(touchx<=width*0.2f+width*0.03f+GameCanvas.submit.getWidth())){
+					if((touchy>=height/2+height*0.02f)&&(touchy<=(height/2+height*0.02f)+GameCanvas.submit.getHeight())){
 						no2=true;
 						ScoreFetch.submitdailoge();
 			

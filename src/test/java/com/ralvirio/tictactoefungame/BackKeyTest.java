@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.media.AudioManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import java.security.Permission;
 
@@ -85,5 +87,17 @@ public class BackKeyTest extends AppTest {
 		click(DialogInterface.BUTTON_NEUTRAL);
 		assertEquals(Defaultdata.RateUrl, shadowOf(activity).getNextStartedActivity().getDataString());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void volumeKeysRaiseAndLowerTheMusic() {
+		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
+		int volume = 5;
+		audio.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
+		activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+		assertEquals(volume + 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+		activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+		activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN));
+		assertEquals(volume - 1, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
 
@@ -61,6 +62,7 @@ public class GameRoundTest extends AppTest {
 		frames(75);
 		assertEquals("the circle is drawn", BLUE, pixel(cellX(0) + 60 / 720f, cellY(0)));
 		assertTrue(sounds().wasResourcePlayed(R.raw.tap));
+		GameCanvas.gm.draw(new Canvas(frame));
 		frames(60);
 		assertEquals("the computer answers with a cross", RED, pixel(cellX(0), cellY(2)));
 
@@ -99,6 +101,14 @@ public class GameRoundTest extends AppTest {
 	public void thirdCrossStaysOnItsFirstTargetAndTheRoundEnds() {
 		roundWithCrosses(1, new int[][] { { 2, 2 }, { 1, 1 }, { 2, 1 }, { 0, 2 }, { 0, 1 }, { 2, 0 }, { 1, 0 }, { 0, 0 }, { 1, 2 } },
 				new Point(1, 2), new Point(0, 0), new Point(2, 0));
+	}
+
+	/** user (0,1), computer (0,2), user (1,1), computer blocks (2,1), user (0,0): the third cross blocks the diagonal at (2,2). */
+	@Test
+	public void thirdCrossBlocksTheDiagonalAfterASecondCrossThatBlocked() {
+		roundWithCrosses(4482, new int[][] { { 0, 1 }, { 1, 1 }, { 0, 0 }, { 1, 0 }, { 1, 2 }, { 2, 0 }, { 2, 2 } },
+				new Point(0, 2), new Point(2, 1), new Point(2, 2));
+		GameCanvas.gm.draw(new Canvas(frame));
 	}
 
 	@Test
