@@ -20,8 +20,8 @@ public class ScoreDisplay {
 		float temp2 = 0;
 		canvas.drawColor(Color.BLACK);
 
-		p.setTextSize(GameCanvas.screen_width/28f);
-		scorep.setTextSize(GameCanvas.screen_width/30f);
+		p.setTextSize(GameCanvas.screen_height/28f);
+		scorep.setTextSize(GameCanvas.screen_height/30f);
 		try {
 			if ((ScoreFetch.list1.get(0) != "NA")) {
 				if (dispflag == 2) {

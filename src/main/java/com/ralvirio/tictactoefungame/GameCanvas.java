@@ -39,11 +39,11 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     static boolean play4_page = false, Over_page = false, Over_page1 = false, level1 = false, Over_page2 = false, classic_overpage = false, play_overpage = false, main_page = false, screen_splash = true, help_screen = false, about_screen = false, selectshape = false, info = false;
     static boolean game_page;
     /**
-     * width and height are the true pixel width and height, copied from the swapped screen_ pair
-     * in the constructor.
+     * width and height are the pixel width and height, copied from the screen_ pair in the
+     * constructor.
      */
     public static float width, height;
-    public static float screen_width, screen_height;
+    public static float screen_height, screen_width;
     float speed = 0.01f, speed1 = 0.0099f;
     int dec, inc;
     public static Typeface type, type1;
@@ -62,12 +62,12 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     public static Bitmap topadd, topadd1;
 
     /**
-     * This initializer runs before the constructor body, so it reads screen_height as it stood
+     * This initializer runs before the constructor body, so it reads screen_width as it stood
      * before this construction. For the first instance that is the static default 0, giving 30; a
      * later instance gets the previous instance's pixel width times 0.02 plus 30, for example 720
      * * 0.02 + 30 = 44.4.
      */
-    float flag = (screen_height * 0.02f + 30);
+    float flag = (screen_width * 0.02f + 30);
     GameThread thread;
     SplashScreen splash;
     static About abt;
@@ -98,15 +98,13 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         // This must come before initSounds, which is passed newContext. Because the field is
         // static, each construction replaces the context held by earlier instances.
         newContext = context;
-        // screen_height holds the pixel width and screen_width the pixel height
-        screen_height = metrics.widthPixels;
-        screen_width = metrics.heightPixels;
-        // width equals screen_height and height equals screen_width. Both pairs therefore hold the
-        // same two numbers: width and screen_height are horizontal, height and screen_width are
-        // vertical. Touch tests use width and height, drawing uses the screen_ names.
-        width = screen_height;
-        height = screen_width;
-        splash = new SplashScreen(context, screen_height, screen_width);
+        screen_width = metrics.widthPixels;
+        screen_height = metrics.heightPixels;
+        // Both pairs hold the same two numbers. Touch tests use width and height, drawing uses the
+        // screen_ names.
+        width = screen_width;
+        height = screen_height;
+        splash = new SplashScreen(context, screen_width, screen_height);
         SoundManager.getInstance();
         SoundManager.initSounds(newContext);
         SoundManager.loadSounds();
@@ -133,8 +131,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         arrow = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.arrow);
         // Scaled to a square of width / 8, for example 720 / 8 = 90 px.
-        arrow = Bitmap.createScaledBitmap(arrow, (int) (screen_height / 8),
-                (int) (screen_height / 8), true);
+        arrow = Bitmap.createScaledBitmap(arrow, (int) (screen_width / 8),
+                (int) (screen_width / 8), true);
         green = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.green);
         p1 = BitmapFactory.decodeResource(context.getResources(),
@@ -146,27 +144,27 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         // (int) binds before the division, so this is integer division. On a positive width it
         // truncates the same way: 725 gives 72 px.
         dice1 = Bitmap.createScaledBitmap(dice1,
-                (int) screen_height / 10, (int) screen_height / 10, true);
+                (int) screen_width / 10, (int) screen_width / 10, true);
         dice2 = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.dice2);
         dice2 = Bitmap.createScaledBitmap(dice2,
-                (int) screen_height / 10, (int) screen_height / 10, true);
+                (int) screen_width / 10, (int) screen_width / 10, true);
         dice3 = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.dice3);
         dice3 = Bitmap.createScaledBitmap(dice3,
-                (int) screen_height / 10, (int) screen_height / 10, true);
+                (int) screen_width / 10, (int) screen_width / 10, true);
         dice4 = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.dice4);
         dice4 = Bitmap.createScaledBitmap(dice4,
-                (int) screen_height / 10, (int) screen_height / 10, true);
+                (int) screen_width / 10, (int) screen_width / 10, true);
         dice5 = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.dice5);
         dice5 = Bitmap.createScaledBitmap(dice5,
-                (int) screen_height / 10, (int) screen_height / 10, true);
+                (int) screen_width / 10, (int) screen_width / 10, true);
         dice6 = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.dice6);
         dice6 = Bitmap.createScaledBitmap(dice6,
-                (int) screen_height / 10, (int) screen_height / 10, true);
+                (int) screen_width / 10, (int) screen_width / 10, true);
         big_dice = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.big_dice);
 
@@ -175,65 +173,65 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         about = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.about);
         // A square of width / 2 - 7, for example 720 / 2 - 7 = 353 px.
-        about = Bitmap.createScaledBitmap(about, (int) screen_height / 2 - 7,
-                (int) screen_height / 2 - 7, true);
+        about = Bitmap.createScaledBitmap(about, (int) screen_width / 2 - 7,
+                (int) screen_width / 2 - 7, true);
         btn = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.btn);
         // The height is 0.117 of the pixel height (0.1 + 0.01 + 0.007): 1280 gives 149 px. The
         // width is a third of the pixel width, 240 px on 720.
-        btn = Bitmap.createScaledBitmap(btn, (int) (screen_height / 3),
-                (int) (screen_width * 0.1f + screen_width * 0.01f + screen_width * 0.007f), true);
+        btn = Bitmap.createScaledBitmap(btn, (int) (screen_width / 3),
+                (int) (screen_height * 0.1f + screen_height * 0.01f + screen_height * 0.007f), true);
 
         playbg = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.playbg);
         // Full-screen backgrounds are scaled to pixel width by pixel height.
-        playbg = Bitmap.createScaledBitmap(playbg, (int) screen_height,
-                (int) screen_width, true);
+        playbg = Bitmap.createScaledBitmap(playbg, (int) screen_width,
+                (int) screen_height, true);
         background = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.background);
-        background = Bitmap.createScaledBitmap(background, (int) screen_height,
-                (int) screen_width, true);
+        background = Bitmap.createScaledBitmap(background, (int) screen_width,
+                (int) screen_height, true);
         patcher = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.patcher);
         // 0.23 of the width by 1/7 of the height minus 1%. On 720 x 1280 that is 165 x 170.
         patcher = Bitmap.createScaledBitmap(patcher,
-                (int) (screen_height / 4 - screen_height * 0.02f), (int) (screen_width / 7 - screen_width * 0.01f),
+                (int) (screen_width / 4 - screen_width * 0.02f), (int) (screen_height / 7 - screen_height * 0.01f),
                 true);
         // Decoded again from the same drawable, since patcher has already been scaled down. The
         // result is full width by half height.
         patcher1 = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.patcher);
-        patcher1 = Bitmap.createScaledBitmap(patcher1, (int) screen_height,
-                (int) (screen_width / 2), true);
-        System.out.println("hhhhhhhh " + (((screen_height / 3) - 7)));
+        patcher1 = Bitmap.createScaledBitmap(patcher1, (int) screen_width,
+                (int) (screen_height / 2), true);
+        System.out.println("hhhhhhhh " + (((screen_width / 3) - 7)));
         System.out.println("wwwwww " + about.getHeight());
         ply_bg = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.playbg2);
-        ply_bg = Bitmap.createScaledBitmap(ply_bg, (int) screen_height,
-                (int) screen_width, true);
+        ply_bg = Bitmap.createScaledBitmap(ply_bg, (int) screen_width,
+                (int) screen_height, true);
         doublestrip = BitmapFactory.decodeResource(context.getResources(),
                 R.drawable.doublestrip);
         // Uses the same 0.117 height as btn, so strips and buttons line up.
         doublestrip = Bitmap.createScaledBitmap(doublestrip,
-                (int) screen_height, (int) (screen_width * 0.1f + screen_width * 0.01f + screen_width * 0.007f),
+                (int) screen_width, (int) (screen_height * 0.1f + screen_height * 0.01f + screen_height * 0.007f),
                 true);
         mainbitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.mainpage);
-        mainbitmap = Bitmap.createScaledBitmap(mainbitmap, (int) screen_height, (int) screen_width, true);
+        mainbitmap = Bitmap.createScaledBitmap(mainbitmap, (int) screen_width, (int) screen_height, true);
         escape = BitmapFactory.decodeResource(context.getResources(), R.drawable.escape);
         // Same full width by 0.117 height as doublestrip.
-        escape = Bitmap.createScaledBitmap(escape, (int) screen_height,
-                (int) (screen_width * 0.1f + screen_width * 0.01f + screen_width * 0.007f), true);
+        escape = Bitmap.createScaledBitmap(escape, (int) screen_width,
+                (int) (screen_height * 0.1f + screen_height * 0.01f + screen_height * 0.007f), true);
         // test, topadd, topadd1, green, p1, p2, big_dice and redsprite keep their decoded size and
         // are not scaled.
         test = BitmapFactory.decodeResource(context.getResources(), R.drawable.test);
         submit = BitmapFactory.decodeResource(context.getResources(), R.drawable.submit);
-        submit = Bitmap.createScaledBitmap(submit, (int) (screen_height / 2), (int) (screen_width / 8), true);
+        submit = Bitmap.createScaledBitmap(submit, (int) (screen_width / 2), (int) (screen_height / 8), true);
         previous = BitmapFactory.decodeResource(context.getResources(), R.drawable.previous);
-        previous = Bitmap.createScaledBitmap(previous, (int) (screen_height / 8), (int) (screen_width / 12), true);
+        previous = Bitmap.createScaledBitmap(previous, (int) (screen_width / 8), (int) (screen_height / 12), true);
         user1 = BitmapFactory.decodeResource(context.getResources(), R.drawable.user1);
-        user1 = Bitmap.createScaledBitmap(user1, (int) screen_height, (int) screen_width, true);
+        user1 = Bitmap.createScaledBitmap(user1, (int) screen_width, (int) screen_height, true);
         user2 = BitmapFactory.decodeResource(context.getResources(), R.drawable.user2);
-        user2 = Bitmap.createScaledBitmap(user2, (int) screen_height, (int) screen_width, true);
+        user2 = Bitmap.createScaledBitmap(user2, (int) screen_width, (int) screen_height, true);
         // Must follow the decodes of big_dice and redsprite, since their dimensions are read here.
         // Both sheets are passed unscaled.
         spt1 = new sprite1(big_dice, big_dice.getWidth(), big_dice
@@ -298,7 +296,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         try {
 
             if (screen_splash == true) {
-                splash.SplashCanvas(canvas, screen_height, screen_width);
+                splash.SplashCanvas(canvas, screen_width, screen_height);
 
 
             } else if (level == true) {
@@ -372,20 +370,20 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                             // tenth of the pixel height. button (help) sits left
                                             // of the links, button1 and button2 above button3,
                                             // button6 (scores) right of Play.
-                                            button.set(screen_height * 0.05f, screen_width * 0.72f, screen_height * 0.35f, screen_width * 0.85f);
-                                            button1.set(screen_height * 0.3f, screen_width * 0.12f, screen_height * 0.7f, screen_width * 0.2f);
-                                            button2.set(screen_height * 0.3f, screen_width * 0.22f, screen_height * 0.7f, screen_width * 0.3f);
-                                            button6.set(screen_height * 0.65f, screen_width * 0.52f, screen_height * 0.95f, screen_width * 0.62f);
-                                            button3.set(screen_height / 3 - 30, (screen_height / 2 - (screen_height * 0.12f) + (screen_height * 0.30f)), screen_height / 3 - 30 + screen_height * 0.4f, (screen_height / 2 - (screen_height * 0.12f) + (screen_height * 0.30f) + (screen_width * 0.1f)));
+                                            button.set(screen_width * 0.05f, screen_height * 0.72f, screen_width * 0.35f, screen_height * 0.85f);
+                                            button1.set(screen_width * 0.3f, screen_height * 0.12f, screen_width * 0.7f, screen_height * 0.2f);
+                                            button2.set(screen_width * 0.3f, screen_height * 0.22f, screen_width * 0.7f, screen_height * 0.3f);
+                                            button6.set(screen_width * 0.65f, screen_height * 0.52f, screen_width * 0.95f, screen_height * 0.62f);
+                                            button3.set(screen_width / 3 - 30, (screen_width / 2 - (screen_width * 0.12f) + (screen_width * 0.30f)), screen_width / 3 - 30 + screen_width * 0.4f, (screen_width / 2 - (screen_width * 0.12f) + (screen_width * 0.30f) + (screen_height * 0.1f)));
                                             paint.setColor(Color.BLACK);
                                             paint.setTypeface(type);
                                             paint.setTextAlign(Paint.Align.CENTER);
                                             paint.setStyle(Paint.Style.FILL);
-                                            paint.setTextSize(screen_height / 10);
+                                            paint.setTextSize(screen_width / 10);
                                             // Only the second text size takes effect: 720 / 15 =
                                             // 48 px. These paint settings stay on the shared paint
                                             // into later frames.
-                                            paint.setTextSize(screen_height / 15);
+                                            paint.setTextSize(screen_width / 15);
                                             paint.setColor(Color.RED);
                                         }
                                     }
@@ -629,10 +627,10 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                             ) {
 
                                                     }
-                                                    if (touchx >= screen_height * 0.2f
-                                                            && touchx <= (screen_height * 0.2f)
+                                                    if (touchx >= screen_width * 0.2f
+                                                            && touchx <= (screen_width * 0.2f)
                                                             + btn.getWidth()
-                                                            && touchy >= screen_width * 0.3f + screen_height * 0.22f
+                                                            && touchy >= screen_height * 0.3f + screen_width * 0.22f
                                                             ) {
                                                         btn.getHeight();
 

@@ -265,7 +265,7 @@ public final class game extends ScreenManager {
           shadowPaint.setColor(Color.BLACK);
           // Score text height is a tenth of the screen height, for example 192 px on a 1920 px
           // screen.
-          shadowPaint.setTextSize(GameCanvas.screen_height / 10.0f);
+          shadowPaint.setTextSize(GameCanvas.screen_width / 10.0f);
           shadowPaint.setStrokeWidth(2);
           shadowPaint.setTypeface(GameCanvas.type2);
           shadowPaint.setTextAlign(Paint.Align.CENTER);
