@@ -26,8 +26,8 @@ public class About extends ScreenManager {
 	 * reset in touch.
 	 */
 	static boolean refri;
-	static String url = "Player 1";
-	static String url1 = "Player 2";
+	static String player1_name = "Player 1";
+	static String player2_name = "Player 2";
 
 	
 	public About() {

@@ -1440,8 +1440,8 @@ public class play_3 extends ScreenManager {
         fillPaint.setTypeface(GameCanvas.type2);
 
         canvas.drawBitmap(GameCanvas.ply_bg, 0, 0, null);
-        canvas.drawText(About.url + "", width - width * 0.2f + width * 0.1f / 3, height * 0.1f, fillPaint);
-        canvas.drawText(About.url1 + "", width - width * 0.2f + width * 0.1f / 3, height / 2.0f + height * 0.1f / 2, fillPaint);
+        canvas.drawText(About.player1_name + "", width - width * 0.2f + width * 0.1f / 3, height * 0.1f, fillPaint);
+        canvas.drawText(About.player2_name + "", width - width * 0.2f + width * 0.1f / 3, height / 2.0f + height * 0.1f / 2, fillPaint);
 
         //*****************************************************************************************
 
@@ -1487,13 +1487,13 @@ public class play_3 extends ScreenManager {
 
             canvas.drawBitmap(GameCanvas.user1, width * 0.1f, height * 0.2f, null);
 
-            canvas.drawText(About.url + "     WIN !", width * 0.1f + GameCanvas.user1.getWidth() / 3, height * 0.2f + GameCanvas.user1.getHeight() / 3, fillPaint);
+            canvas.drawText(About.player1_name + "     WIN !", width * 0.1f + GameCanvas.user1.getWidth() / 3, height * 0.2f + GameCanvas.user1.getHeight() / 3, fillPaint);
 
         } else if (pc_win == true) {
 
             canvas.drawBitmap(GameCanvas.user2, width * 0.1f, height * 0.2f, null);
 
-            canvas.drawText(About.url1 + "    WIN !", width * 0.1f + GameCanvas.user1.getWidth() / 3, height * 0.2f + GameCanvas.user1.getHeight() / 3, fillPaint);
+            canvas.drawText(About.player2_name + "    WIN !", width * 0.1f + GameCanvas.user1.getWidth() / 3, height * 0.2f + GameCanvas.user1.getHeight() / 3, fillPaint);
         }
 
         // Walks the board rows and records the center point of every tile
