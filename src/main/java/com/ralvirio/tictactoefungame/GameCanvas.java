@@ -691,8 +691,8 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                     }
                                                     // Sets help_page, which onDraw and onTouchEvent
                                                     // route to play_2, and resets play_2's class-level
-                                                    // state. The six array entries are independent
-                                                    // random picks from n1, so repeats are possible.
+                                                    // state. The six array entries are independent random
+                                                    // picks from startRollValues, so repeats are possible.
                                                     if (button1.contains(event.getX(), event.getY())) {
                                                         about_page = false;
                                                         game_canvas = false;
@@ -716,18 +716,18 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                         play_2.inc = 0;
                                                         play_2.speed = 0.01f;
                                                         play_2.array.clear();
-                                                        play_2.array.add(play_2.n1[play_2.random
-                                                                .nextInt(play_2.n1.length)]);
-                                                        play_2.array.add(play_2.n1[play_2.random
-                                                                .nextInt(play_2.n1.length)]);
-                                                        play_2.array.add(play_2.n1[play_2.random
-                                                                .nextInt(play_2.n1.length)]);
-                                                        play_2.array.add(play_2.n1[play_2.random
-                                                                .nextInt(play_2.n1.length)]);
-                                                        play_2.array.add(play_2.n1[play_2.random
-                                                                .nextInt(play_2.n1.length)]);
-                                                        play_2.array.add(play_2.n1[play_2.random
-                                                                .nextInt(play_2.n1.length)]);
+                                                        play_2.array.add(play_2.startRollValues[play_2.random
+                                                                .nextInt(play_2.startRollValues.length)]);
+                                                        play_2.array.add(play_2.startRollValues[play_2.random
+                                                                .nextInt(play_2.startRollValues.length)]);
+                                                        play_2.array.add(play_2.startRollValues[play_2.random
+                                                                .nextInt(play_2.startRollValues.length)]);
+                                                        play_2.array.add(play_2.startRollValues[play_2.random
+                                                                .nextInt(play_2.startRollValues.length)]);
+                                                        play_2.array.add(play_2.startRollValues[play_2.random
+                                                                .nextInt(play_2.startRollValues.length)]);
+                                                        play_2.array.add(play_2.startRollValues[play_2.random
+                                                                .nextInt(play_2.startRollValues.length)]);
                                                         play_2.oneistrue = false;
                                                         play_2.slide = 0;
                                                         play_2.slide1 = 0;

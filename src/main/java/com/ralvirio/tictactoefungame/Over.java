@@ -151,10 +151,10 @@ public class Over extends ScreenManager
 					play_2.slide=0;
 					play_2.slide1=0;
 				
-					// The list is reseeded with exactly one random entry of n1.
+					// The list is reseeded with exactly one random entry of startRollValues.
 					play_2.array.clear();
-					play_2.array.add(play_2.n1[play_2.random.nextInt(play_2.n1.length)]);
-					play_2.n2[0]=play_2.n3[play_2.random.nextInt(play_2.n3.length)];
+					play_2.array.add(play_2.startRollValues[play_2.random.nextInt(play_2.startRollValues.length)]);
+					play_2.userRoll[0]=play_2.fullRollValues[play_2.random.nextInt(play_2.fullRollValues.length)];
 					no1 =false;
 				} 
 			}

@@ -17,9 +17,10 @@ import java.util.Random;
 import utility.SoundManager;
 
 /**
- * Snakes-and-ladders screen. One side moves when its dice is tapped (n2, sum/sum1, iCurStep,
- * point1). The other rolls on a frame count (n22, summ/summ1, iCurStep1, point2). Nearly all state
- * is static, so it is shared by every instance and lasts until it is reset in touch().
+ * Snakes-and-ladders screen. One side moves when its dice is tapped (userRoll, sum/sum1,
+ * iCurStep, point1). The other rolls on a frame count (pcRoll, summ/summ1, iCurStep1, point2).
+ * Nearly all state is static, so it is shared by every instance and lasts until it is reset in
+ * touch().
  */
 public class play_2 extends ScreenManager {
 static int[] color;
@@ -32,10 +33,10 @@ Path one,two,three,four,five,six,seven,eight,nine,ten
 ,eleven,twelve,thirteen;
 public static int p=0;
 Path snake_one,snake_two,snake_three,snake_four,snake_five,snake_six,snake_seven,snake_eight,snake_nine,snake_ten;
-static int n1[];
-static int n2[];
-static int n22[];
-static int n3[];
+static int startRollValues[];
+static int userRoll[];
+static int pcRoll[];
+static int fullRollValues[];
 static  Point point1;
 static  Point point2;
 static int inc,increment;
@@ -120,18 +121,19 @@ RectF swipe1 = new RectF();
  static Random random =new Random();
  
  /**
-  * n1 holds the opening-roll values 3 to 6 and n3 the normal 1 to 6. n2 and n22 each hold one dice
-  * value. They are static but recreated here, so a new screen object starts both at 0. The first
-  * Point in list is a placeholder so that tile n, added later by draw(), is list.get(n).
+  * startRollValues holds the opening-roll values 3 to 6 and fullRollValues the normal 1 to 6.
+  * userRoll and pcRoll each hold one dice value. They are static but recreated here, so a new
+  * screen object starts both at 0. The first Point in list is a placeholder so that tile n, added
+  * later by draw(), is list.get(n).
   */
  public play_2()
  {
-	 n1= new int[] { 3,4,5,6};
-	 n3 = new int[] { 1,2,3,4,5,6};
-	 n2=new int[1];
-	 n22=new int[1];
+	 startRollValues= new int[] { 3,4,5,6};
+	 fullRollValues = new int[] { 1,2,3,4,5,6};
+	 userRoll=new int[1];
+	 pcRoll=new int[1];
 	 color = new int[] { clr[random.nextInt(clr.length)] }; 
-	 array.add(n1[random.nextInt(n1.length)]); 
+	 array.add(startRollValues[random.nextInt(startRollValues.length)]); 
 	 list.add(new Point(1, 1));
 	 pos=new float[2];
 	 tan=new float[2];
@@ -141,14 +143,14 @@ RectF swipe1 = new RectF();
   */
  public void call()
  {
-	 n22[0]=n3[random.nextInt(n3.length)];
+	 pcRoll[0]=fullRollValues[random.nextInt(fullRollValues.length)];
 	 p+=1;
 	 inc +=1;	
 	 
  }
  /**
   * Opening hop of the automatic side. It starts at tile 1, loops through a curve with tile 21 as
-  * the control point back to tile 1, then arcs to each tile from 2 to n22[0]. The control point
+  * the control point back to tile 1, then arcs to each tile from 2 to pcRoll[0]. The control point
   * 0.2*height above each tile turns every step into a hop. point2 is left on the last tile, which
   * move1 tests.
   */
@@ -159,7 +161,7 @@ RectF swipe1 = new RectF();
 		myPath1.moveTo((float)list.get(1).x,(float)list.get(1).y);  
 		myPath1.quadTo((float)list.get(21).x, (float)list.get(21).y,(float)list.get(1).x,(float)list.get(1).y);
 		
-		for(int i = 2,j=19; i <= n22[0]; i++,j--)
+		for(int i = 2,j=19; i <= pcRoll[0]; i++,j--)
 		{
 
 			
@@ -265,7 +267,7 @@ RectF swipe1 = new RectF();
            
  }
  /**
-  * Counterpart of move() for the automatic side, using point2, summ, n22 and iCurStep1, with
+  * Counterpart of move() for the automatic side, using point2, summ, pcRoll and iCurStep1, with
   * snake_ladder_move1 guarding the restart.
   */
  public void move1()
@@ -274,7 +276,7 @@ RectF swipe1 = new RectF();
 			if(point2.x==list.get(4).x && point2.y==list.get(4).y)
 			{
 				sPath1=one;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=16;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -288,7 +290,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(8).x && point2.y==list.get(8).y)
 			{
 				sPath1=two;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=12;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -302,7 +304,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(18).x && point2.y==list.get(18).y)
 			{
 				sPath1=three;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=23;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -316,7 +318,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(20).x && point2.y==list.get(20).y)
 			{
 				sPath1=four;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=74;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -330,7 +332,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x== list.get(24).x && point2.y==list.get(24).y)
 			{
 				sPath1=five;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=43;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -344,7 +346,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(32).x && point2.y==list.get(32).y)
 			{
 				sPath1=six;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=56;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -358,7 +360,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(34).x && point2.y==list.get(34).y)
 			{
 				sPath1=seven;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=46;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -372,7 +374,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(40).x && point2.y==list.get(40).y)
 			{
 				sPath1=eight;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=60;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -386,7 +388,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(48).x && point2.y==list.get(48).y)
 			{
 				sPath1=nine;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=64;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -400,7 +402,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(70).x && point2.y==list.get(70).y)
 			{
 				sPath1=ten;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=88;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -414,7 +416,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(76).x && point2.y==list.get(76).y)
 			{
 				sPath1=eleven;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=86;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -428,7 +430,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(61).x && point2.y==list.get(61).y)
 			{
 				sPath1=twelve;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=82;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -442,7 +444,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(90).x && point2.y==list.get(90).y)
 			{
 				sPath1=thirteen;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=92;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -456,7 +458,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(22).x && point2.y==list.get(22).y)
 			{
 				sPath1=snake_one;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=2;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -469,7 +471,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(30).x && point2.y==list.get(30).y)
 			{
 				sPath1=snake_two;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=10;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -482,7 +484,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(26).x && point2.y==list.get(26).y)
 			{
 				sPath1=snake_three;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=6;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -495,7 +497,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(37).x && point2.y==list.get(37).y)
 			{
 				sPath1=snake_four;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=27;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -508,7 +510,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(58).x && point2.y==list.get(59).y)
 			{
 				sPath1=snake_five;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=42;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -521,7 +523,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(84).x && point2.y==list.get(84).y)
 			{
 				sPath1=snake_six;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=62;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -534,7 +536,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(98).x && point2.y==list.get(98).y)
 			{
 				sPath1=snake_seven;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=78;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -547,7 +549,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(96).x && point2.y==list.get(96).y)
 			{
 				sPath1=snake_eight;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=83;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -560,7 +562,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(94).x && point2.y==list.get(94).y)
 			{
 				sPath1=snake_nine;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=52;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -573,7 +575,7 @@ RectF swipe1 = new RectF();
 			else if(point2.x==list.get(69).x && point2.y==list.get(69).y)
 			{
 				sPath1=snake_ten;
-				n22[0]=0;
+				pcRoll[0]=0;
 				summ=29;
 				path_duration=false;
 				if(!snake_ladder_move1)
@@ -605,7 +607,7 @@ RectF swipe1 = new RectF();
 			if(point1.x==list.get(4).x && point1.y==list.get(4).y)
 			{
 				sPath=one;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=16;
 				path_duration=false;
 				
@@ -622,7 +624,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(8).x && point1.y==list.get(8).y)
 			{
 				sPath=two;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=12;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -636,7 +638,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(18).x && point1.y==list.get(18).y)
 			{
 				sPath=three;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=23;
 
 				path_duration=false;
@@ -651,7 +653,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(20).x && point1.y==list.get(20).y)
 			{
 				sPath=four;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=74;
 
 				path_duration=false;
@@ -666,7 +668,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x== list.get(24).x && point1.y==list.get(24).y)
 			{
 				sPath=five;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=43;
 
 				path_duration=false;
@@ -681,7 +683,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(32).x && point1.y==list.get(32).y)
 			{
 				sPath=six;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=56;
 
 				path_duration=false;
@@ -696,7 +698,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(34).x && point1.y==list.get(34).y)
 			{
 				sPath=seven;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=46;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -710,7 +712,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(40).x && point1.y==list.get(40).y)
 			{
 				sPath=eight;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=60;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -724,7 +726,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(48).x && point1.y==list.get(48).y)
 			{
 				sPath=nine;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=64;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -738,7 +740,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(70).x && point1.y==list.get(70).y)
 			{
 				sPath=ten;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=88;
 				
 				path_duration=false;
@@ -753,7 +755,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(76).x && point1.y==list.get(76).y)
 			{
 				sPath=eleven;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=86;
 				
 				path_duration=false;
@@ -768,7 +770,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(61).x && point1.y==list.get(61).y)
 			{
 				sPath=twelve;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=82;
 
 				path_duration=false;
@@ -783,7 +785,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(90).x && point1.y==list.get(90).y)
 			{
 				sPath=thirteen;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=92;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -797,7 +799,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(22).x && point1.y==list.get(22).y)
 			{
 				sPath=snake_one;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=2;
 
 				path_duration=false;
@@ -811,7 +813,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(30).x && point1.y==list.get(30).y)
 			{
 				sPath=snake_two;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=10;
 
 				path_duration=false;
@@ -825,7 +827,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(26).x && point1.y==list.get(26).y)
 			{
 				sPath=snake_three;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=6;
 
 				path_duration=false;
@@ -839,7 +841,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(37).x && point1.y==list.get(37).y)
 			{
 				sPath=snake_four;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=27;
 
 				path_duration=false;
@@ -853,7 +855,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(58).x && point1.y==list.get(59).y)
 			{
 				sPath=snake_five;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=42;
 
 				path_duration=false;
@@ -867,7 +869,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(84).x && point1.y==list.get(84).y)
 			{
 				sPath=snake_six;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=62;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -880,7 +882,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(98).x && point1.y==list.get(98).y)
 			{
 				sPath=snake_seven;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=78;
 
 				path_duration=false;
@@ -894,7 +896,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(96).x && point1.y==list.get(96).y)
 			{
 				sPath=snake_eight;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=83;
 
 				path_duration=false;
@@ -908,7 +910,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(94).x && point1.y==list.get(94).y)
 			{
 				sPath=snake_nine;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=52;
 				path_duration=false;
 				if(!snake_ladder_move)
@@ -921,7 +923,7 @@ RectF swipe1 = new RectF();
 			else if(point1.x==list.get(69).x && point1.y==list.get(69).y)
 			{
 				sPath=snake_ten;
-				n2[0]=0;
+				userRoll[0]=0;
 				sum=29;
 
 				path_duration=false;
@@ -946,14 +948,14 @@ RectF swipe1 = new RectF();
 		}
 
  /**
-  * Shows the tapped side's dice. An n2[0] of 0, set after a slide, uses the first face. While roll
-  * is set the spinning sprite plays and roller counts frames. At frame 81 roll clears, which lets
+  * Shows the tapped side's dice. A userRoll[0] of 0, set after a slide, uses the first face. While
+  * roll is set the spinning sprite plays and roller counts frames. At frame 81 roll clears, which lets
   * iCurStep advance in draw(), and same returns to 0.
   */
  public void draw_image(Canvas canvas)
  {
 	 float dice_var=GameCanvas.dice1.getWidth()/2+width*0.02f;
-	 if(n2[0]==0 || n2[0]==1)
+	 if(userRoll[0]==0 || userRoll[0]==1)
 	 {
 		 if(roll)
 		 {
@@ -969,7 +971,7 @@ RectF swipe1 = new RectF();
 		 else
 		 canvas.drawBitmap(GameCanvas.dice1, width-width*0.1f-dice_var, height/2f-GameCanvas.dice1.getHeight(), fillPaint);
 	 }
-	 else if(n2[0]==2)
+	 else if(userRoll[0]==2)
 	 {
 		 if(roll)
 		 {
@@ -985,7 +987,7 @@ RectF swipe1 = new RectF();
 		 else
 		 canvas.drawBitmap(GameCanvas.dice2, width-width*0.1f-dice_var, height/2f-GameCanvas.dice1.getHeight(), fillPaint);
 	 }
-	 else if(n2[0]==3)
+	 else if(userRoll[0]==3)
 	 {
 		 if(roll)
 		 {
@@ -1001,7 +1003,7 @@ RectF swipe1 = new RectF();
 		 else
 		 canvas.drawBitmap(GameCanvas.dice3, width-width*0.1f-dice_var, height/2f-GameCanvas.dice1.getHeight(), fillPaint);
 	 }
- 	else if(n2[0]==4)
+ 	else if(userRoll[0]==4)
 	 {
 		 if(roll)
 		 {
@@ -1017,7 +1019,7 @@ RectF swipe1 = new RectF();
 		 else
 		 canvas.drawBitmap(GameCanvas.dice4, width-width*0.1f-dice_var, height/2f-GameCanvas.dice1.getHeight(), fillPaint);
 	 }
- 	else if(n2[0]==5)
+ 	else if(userRoll[0]==5)
 	 {
 		 if(roll)
 		 {
@@ -1033,7 +1035,7 @@ RectF swipe1 = new RectF();
 		 else
 		 canvas.drawBitmap(GameCanvas.dice5, width-width*0.1f-dice_var, height/2f-GameCanvas.dice1.getHeight(), fillPaint);
 	 }
- 	else if(n2[0]==6)
+ 	else if(userRoll[0]==6)
 	 {
 		 if(roll)
 		 {
@@ -1058,7 +1060,7 @@ RectF swipe1 = new RectF();
  {
 	 
 	 float dice_var=GameCanvas.dice1.getWidth()/2+width*0.02f;
-		 if(n22[0]==0 || n22[0]==1)
+		 if(pcRoll[0]==0 || pcRoll[0]==1)
 		 {
 			 if(roll_1)
 			 {
@@ -1069,7 +1071,7 @@ RectF swipe1 = new RectF();
 			 else
 			 canvas.drawBitmap(GameCanvas.dice1, width-width*0.1f-dice_var, height/2f+GameCanvas.dice1.getHeight()+GameCanvas.dice1.getHeight()/2 +10, fillPaint);
 		 }
-		 else if(n22[0]==2)
+		 else if(pcRoll[0]==2)
 		 {
 			 if(roll_1)
 			 {
@@ -1080,7 +1082,7 @@ RectF swipe1 = new RectF();
 			 else
 			 canvas.drawBitmap(GameCanvas.dice2, width-width*0.1f-dice_var, height/2f+GameCanvas.dice1.getHeight()+GameCanvas.dice1.getHeight()/2 +10, fillPaint);
 		 }
-		 else if(n22[0]==3)
+		 else if(pcRoll[0]==3)
 		 {
 			 if(roll_1)
 			 {
@@ -1091,7 +1093,7 @@ RectF swipe1 = new RectF();
 			 else
 			 canvas.drawBitmap(GameCanvas.dice3, width-width*0.1f-dice_var, height/2f+GameCanvas.dice1.getHeight()+GameCanvas.dice1.getHeight()/2 +10, fillPaint);
 		 }
-	 	else if(n22[0]==4)
+	 	else if(pcRoll[0]==4)
 		 {
 			 if(roll_1)
 			 {
@@ -1102,7 +1104,7 @@ RectF swipe1 = new RectF();
 			 else
 			 canvas.drawBitmap(GameCanvas.dice4, width-width*0.1f-dice_var, height/2f+GameCanvas.dice1.getHeight()+GameCanvas.dice1.getHeight()/2 +10, fillPaint);
 		 }
-	 	else if(n22[0]==5)
+	 	else if(pcRoll[0]==5)
 		 {
 			 if(roll_1)
 			 {
@@ -1113,7 +1115,7 @@ RectF swipe1 = new RectF();
 			 else
 			 canvas.drawBitmap(GameCanvas.dice5, width-width*0.1f-dice_var, height/2f+GameCanvas.dice1.getHeight()+GameCanvas.dice1.getHeight()/2 +10, fillPaint);
 		 }
-	 	else if(n22[0]==6)
+	 	else if(pcRoll[0]==6)
 		 {
 			 if(roll_1)
 			 {
@@ -1269,7 +1271,7 @@ public Path draw_snake(Canvas canvas) {
 	}
 
 /**
- * Opening hop of the tapped side, shaped like drawCurve2 but using n2[0] and point1. Before the
+ * Opening hop of the tapped side, shaped like drawCurve2 but using userRoll[0] and point1. Before the
  * first tap (game_start) it returns an empty path.
  */
 private Path drawCurve(Canvas canvas, Paint paint, PointF mPointa,PointF mPointb) 
@@ -1282,7 +1284,7 @@ private Path drawCurve(Canvas canvas, Paint paint, PointF mPointa,PointF mPointb
 		myPath.quadTo((float)list.get(21).x, (float)list.get(21).y,(float)list.get(1).x,(float)list.get(1).y);
 		
 		
-		for(int i = 2,j=19; i <= n2[0]; i++,j--)
+		for(int i = 2,j=19; i <= userRoll[0]; i++,j--)
 		{
 		myPath.quadTo((float)list.get(i).x, (float)list.get(i).y-height*0.2f,(float)list.get(i).x, (float)list.get(i).y);
 		paint.setColor(Color.BLACK);
@@ -1380,9 +1382,9 @@ public void draw(Canvas canvas) {
 		    		list.add(point);
 				}  
 		        canvas.drawCircle(x, y,5, fillPaint);
-		 	   if(replace+slide<=replace+n2[0]*100)
+		 	   if(replace+slide<=replace+userRoll[0]*100)
 		 	   {
-		 		   int dice_value=n2[0];
+		 		   int dice_value=userRoll[0];
 		 	   }
 		 	   else
 		 		   towards_right=false;
@@ -1535,7 +1537,7 @@ public void draw(Canvas canvas) {
 						 
 					if(!first_random)
 					{ 
-			            n22[0]=n1[random.nextInt(n1.length)];
+			            pcRoll[0]=startRollValues[random.nextInt(startRollValues.length)];
 			            first_random=true;
 					}
 					else
@@ -1543,9 +1545,9 @@ public void draw(Canvas canvas) {
 						// summ and summ1 are the start and end tiles of the automatic side's hop.
 						// A roll that would pass 100 does not move it: at 97 a roll of 5 keeps
 						// summ1 at 97, and iCurStep1 = 101 skips straight past the hop animation.
-						if(summ+n22[0]<=100)
+						if(summ+pcRoll[0]<=100)
 					{
-					summ=summ+n22[0];
+					summ=summ+pcRoll[0];
 					}
 					else
 					{
@@ -1553,9 +1555,9 @@ public void draw(Canvas canvas) {
 					}
 					summ1=summ;
 					call();
-					if(summ1+n22[0]<=100)
+					if(summ1+pcRoll[0]<=100)
 					{
-							summ1=summ1+n22[0];
+							summ1=summ1+pcRoll[0];
 							
 					}
 					else
@@ -1687,12 +1689,12 @@ public void draw(Canvas canvas) {
 			{
 				game_start=true;
 				 
-				// The very first tap rolls from n1, which gives 3 to 6, and drawCurve builds its
-				// hop from tile 1. random_store stops later taps from re-rolling that first value.
+				// The very first tap rolls from startRollValues, which gives 3 to 6, and drawCurve
+				// builds its hop from tile 1. random_store stops later taps from re-rolling that first value.
 				if(!random_store)
 				{
 					
-					n2[0]=n1[random.nextInt(n1.length)];
+					userRoll[0]=startRollValues[random.nextInt(startRollValues.length)];
 					roll=true;
 					random_store=true;
 				}
@@ -1704,19 +1706,19 @@ public void draw(Canvas canvas) {
 					// sum and sum1 are the start and end tiles of the tapped side's hop. A roll
 					// that would pass tile 100 is dropped: from 97 a roll of 5 gives 102, so sum1
 					// stays at 97. iCurStep is then not reset, which leaves no hop to play.
-					if(sum+n2[0]<=100)
+					if(sum+userRoll[0]<=100)
 						{
-						sum=sum+n2[0];
+						sum=sum+userRoll[0];
 						}
 						else
 					{
 						sum=sum1;
 					}
 					sum1=sum;
-					n2[0]=n3[random.nextInt(n3.length)];
-					if(sum1+n2[0]<=100)
+					userRoll[0]=fullRollValues[random.nextInt(fullRollValues.length)];
+					if(sum1+userRoll[0]<=100)
 					{
-						sum1=sum1+n2[0];
+						sum1=sum1+userRoll[0];
 						iCurStep=0;
 					}
 					else
@@ -1764,7 +1766,7 @@ public void draw(Canvas canvas) {
 							x_po=0;
 							y_po=0;
 							random_store=false;
-							n2[0]=0;
+							userRoll[0]=0;
 							first_path=false;
 							second_path=false;
 							path_duration=false;
@@ -1776,7 +1778,7 @@ public void draw(Canvas canvas) {
 							  roll_1=false;
 							  you_win=false;
 						   		pc_win=false;
-						   		n22[0]=0;
+						   		pcRoll[0]=0;
 							
 							x_po1=0;
 							y_po1=0;
@@ -1809,19 +1811,19 @@ public void draw(Canvas canvas) {
 				ifistrue=true;
 				timer=true;
 				movee=true;
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
 				
 			} else if (swipe1.contains(ev.getX(), ev.getY())) {
 				ifistrue=true;
 				timer=true;
 				movee=true;
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
-				array.add(array.size(),n1[random.nextInt(n1.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
+				array.add(array.size(),startRollValues[random.nextInt(startRollValues.length)]);
 			}  
 			
 	// y1 steps through -3, -2, -1, 0 and upward alongside the array index, one row per value. Row
@@ -1841,10 +1843,10 @@ public void draw(Canvas canvas) {
 					tilenumber.add(0, -4);
 					// record the row of the touched tile
 					tilenumber.add(y1);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
 			
 					System.out.println("============" + array.size());
 					// array grows by four values per hit. Past 100 entries both lists are cleared,
@@ -1855,16 +1857,16 @@ public void draw(Canvas canvas) {
 					tilenumber.clear();
 					flag=(width * 0.02f) ;
 					flag1=(width * 0.02f);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
-					array.add(array.size(), n1[random.nextInt(n1.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
+					array.add(array.size(), startRollValues[random.nextInt(startRollValues.length)]);
 					}
 					} 
 				else if (touchx > 0 && touchx < width  && (touchy >= (-y1
