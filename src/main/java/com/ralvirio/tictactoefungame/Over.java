@@ -22,7 +22,7 @@ public class Over extends ScreenManager
 	 */
 	Paint  paint = new Paint();
 	
-   static boolean no1;
+   static boolean score_submitted;
 	/**
 	 * These fields hide the touchx and touchy inherited from ScreenManager.
 	 */
@@ -78,9 +78,9 @@ public class Over extends ScreenManager
         paint.setTextSize(width*0.1f-width*0.02f);
         canvas.drawText(""+MainActivity.maingamescore, width/2 , (1) *height*0.40f+height*0.08f, paint);
         
-        // no1 is static. Once a score is submitted, the prompt stays hidden on every Over instance
-        // until the reset in touch clears it.
-        if(MainActivity.maingamescore>10 && no1==false)
+        // score_submitted is static. Once a score is submitted, the prompt stays hidden on every
+        // Over instance until the reset in touch clears it.
+        if(MainActivity.maingamescore>10 && score_submitted==false)
         {
         	paint.setTextSize(width*0.1f - width*0.02f);
         	canvas.drawBitmap(GameCanvas.patcher, width*0.3f+width*0.08f, (3)*height*0.2f+height*0.05f, null);
@@ -118,12 +118,12 @@ public class Over extends ScreenManager
 				
 				touchx= ev.getX();
 				touchy= ev.getY();
-				if(MainActivity.maingamescore>10 && no1==false)
+				if(MainActivity.maingamescore>10 && score_submitted==false)
 				{
 				    // Submit hit box is x 0.3 to 0.7 of width and y 0.66 to 0.76 of height. It
 				    // does not overlap the reset box.
 				    if(touchx>=width*0.30f && touchx<=width*0.3f+getWidth()*0.4  && touchy>=(3)*getHeight()*0.2f+getHeight()*0.06f && touchy<=(3)*getHeight()*0.2f+getHeight()*0.06f+getHeight()*0.10f)
-				    { 	no1=true;
+				    { 	score_submitted=true;
 				    	ScoreFetch.submitdailoge();		  	
 				    }
 				}
@@ -133,8 +133,8 @@ public class Over extends ScreenManager
 				
 				if (move) 
 				{
-					// Puts play_2 back to its start values. Clearing no1 lets the submit prompt
-					// appear again after the next round.
+					// Puts play_2 back to its start values. Clearing score_submitted lets the submit
+					// prompt appear again after the next round.
 					GameCanvas.level=false;
 					play_2.flag=width*0.02f;
 					play_2.tilenumber.clear();
@@ -155,7 +155,7 @@ public class Over extends ScreenManager
 					play_2.array.clear();
 					play_2.array.add(play_2.startRollValues[play_2.random.nextInt(play_2.startRollValues.length)]);
 					play_2.userRoll[0]=play_2.fullRollValues[play_2.random.nextInt(play_2.fullRollValues.length)];
-					no1 =false;
+					score_submitted =false;
 				} 
 			}
 			System.out.print(touchx);

@@ -18,7 +18,7 @@ public class play_over extends ScreenManager {
 	float hite=getHeight()/3;
 	int best=0;
 	float horizontzl=getHeight()*0.2f;
-	static boolean no2=false;
+	static boolean score_submitted=false;
 	boolean move_X,move;
 	RectF button=new RectF(); 
 	RectF button1=new RectF(); 
@@ -51,7 +51,7 @@ public class play_over extends ScreenManager {
 			paint.setAntiAlias(true);
 			paint.setTypeface(GameCanvas.type);
 	
-		if ((MainActivity.maingamescore > 25) && (!no2)) {
+		if ((MainActivity.maingamescore > 25) && (!score_submitted)) {
 			paint.setColor(Color.BLACK);
 			canvas.drawBitmap(GameCanvas.submit, width * 0.2f + width * 0.03f,
 					height / 2 + height * 0.02f, null);
@@ -97,10 +97,10 @@ public class play_over extends ScreenManager {
 			touchx=event.getX();
 			touchy=event.getY();
 			
-			if((MainActivity.maingamescore>25)&&(!no2)){
+			if((MainActivity.maingamescore>25)&&(!score_submitted)){
 				if((touchx>=width*0.2f+width*0.03f)&&(touchx<=width*0.2f+width*0.03f+GameCanvas.submit.getWidth())){
 					if((touchy>=height/2+height*0.02f)&&(touchy<=(height/2+height*0.02f)+GameCanvas.submit.getHeight())){
-						no2=true;
+						score_submitted=true;
 						ScoreFetch.submitdailoge();
 			
 						}
@@ -111,7 +111,7 @@ public class play_over extends ScreenManager {
 			if (button.contains(event.getX(), event.getY())) {
 				move = true;
 				if(move){
-					no2 = false;
+					score_submitted = false;
 				GameCanvas.play_overpage=false;
 				flag=width*0.02f+30;
 				play.tilenumber.clear();
