@@ -44,7 +44,7 @@ public class ScoreDisplay {
 		} catch (Exception e) {
 		}
 		
-		scorep.setTextSize((float) GameCanvas.height / 32);
+		scorep.setTextSize(GameCanvas.height / 32);
 		scorep.setColor(Color.YELLOW);
 		
 		canvas.drawText("Name",1f*GameCanvas.width*0.21f-p.measureText("Name")/2, 1f*GameCanvas.height*0.12f, scorep);

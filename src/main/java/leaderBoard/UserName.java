@@ -24,9 +24,9 @@ public class UserName extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custom_enter_name);
-		name = (EditText) findViewById(R.id.enterName);
-		submit = (Button) findViewById(R.id.submitButton);
-		txtView = (TextView) findViewById(R.id.score);
+		name = findViewById(R.id.enterName);
+		submit = findViewById(R.id.submitButton);
+		txtView = findViewById(R.id.score);
 
 		closeFruit = false;
 

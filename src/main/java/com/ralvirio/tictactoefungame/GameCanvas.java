@@ -93,8 +93,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         super(context, attrs);
         getHolder().addCallback(this);
         setFocusable(true);
-        DisplayMetrics metrics = new DisplayMetrics();
-        metrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         // This must come before initSounds, which is passed newContext. Because the field is
         // static, each construction replaces the context held by earlier instances.
         newContext = context;

@@ -11,7 +11,6 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
-import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 import android.widget.RelativeLayout;
@@ -39,10 +38,8 @@ public class MainActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		audio=(AudioManager) getSystemService(Context.AUDIO_SERVICE);
 		bgsound=MediaPlayer.create(this, R.raw.bgmusic);
-		TelephonyManager mTelephonyMgr;
-		mTelephonyMgr=(TelephonyManager)getSystemService(TELEPHONY_SERVICE);
 		Defaultdata.store(getApplicationContext());
-		rl=(RelativeLayout) findViewById(R.id.rl);
+		rl=findViewById(R.id.rl);
 		adService=new AdService();
 
 		// adService must be assigned here, because onResume and onPause call it without a null
@@ -174,15 +171,15 @@ public class MainActivity extends Activity {
 
 				alertbox.setPositiveButton(R.string.yes_text,new android.content.DialogInterface.OnClickListener() {
 
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						exit();
 					}
 				});
 
 				alertbox.setNeutralButton(R.string.rate_text,new android.content.DialogInterface.OnClickListener() {
 
-							public void onClick(DialogInterface arg0,
-									int arg1) {
+							public void onClick(DialogInterface dialog,
+									int which) {
 								Intent in =new Intent(Intent.ACTION_VIEW, Uri.parse(Defaultdata.RateUrl));
 								startActivity(in);
 								exit();
@@ -191,7 +188,7 @@ public class MainActivity extends Activity {
 				
 				alertbox.setNegativeButton(R.string.no_text,new android.content.DialogInterface.OnClickListener() {
 
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 					}
 				});
 

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
 //base class for screens: reads display metrics and sets up shared paints
 public abstract class ScreenManager 
 { 
-	DisplayMetrics DisplayMetrics;
+	DisplayMetrics displayMetrics;
 	/**
 	 * These are static, so every new screen overwrites them with the current display size and all
 	 * screens read the same values.
@@ -27,12 +27,11 @@ public abstract class ScreenManager
 	
 	public ScreenManager()
 	{  
-		DisplayMetrics = new DisplayMetrics();    		
 		text_paint = new Paint();
 		text_stroke = new Paint();
-		DisplayMetrics = GameCanvas.newContext.getResources().getDisplayMetrics();
-		width = DisplayMetrics.widthPixels;	
-		height = DisplayMetrics.heightPixels;
+		displayMetrics = GameCanvas.newContext.getResources().getDisplayMetrics();
+		width = displayMetrics.widthPixels;	
+		height = displayMetrics.heightPixels;
 		paint.setAntiAlias(true);
 		paint.setFilterBitmap(true);
 		

@@ -38,7 +38,7 @@ public class SplashScreen
 		paint.setColor(Color.YELLOW);
 		offset = 0;
 		// Because offset starts at 0, factor is 0, so offset stays 0 and the text never shifts.
-		factor = (float) offset/50; 
+		factor = offset/50; 
 		System.out.println("a:"+ offset);
 		text.add(0,"L");
 		text.add(1, "o");

@@ -158,18 +158,18 @@ RectF swipe1 = new RectF();
  {
 		
 		Path myPath1 = new Path();
-		myPath1.moveTo((float)list.get(1).x,(float)list.get(1).y);  
-		myPath1.quadTo((float)list.get(21).x, (float)list.get(21).y,(float)list.get(1).x,(float)list.get(1).y);
+		myPath1.moveTo(list.get(1).x,list.get(1).y);  
+		myPath1.quadTo(list.get(21).x, list.get(21).y,list.get(1).x,list.get(1).y);
 		
 		for(int i = 2,j=19; i <= pcRoll[0]; i++,j--)
 		{
 
 			
-			myPath1.quadTo((float)list.get(i).x, (float)list.get(i).y-height*0.2f,(float)list.get(i).x, (float)list.get(i).y);
+			myPath1.quadTo(list.get(i).x, list.get(i).y-height*0.2f,list.get(i).x, list.get(i).y);
 			paint.setColor(Color.BLACK);
 			paint.setTextSize(50);
 		
-			point2 = new Point((int)list.get(i).x, (int)list.get(i).y);
+			point2 = new Point(list.get(i).x, list.get(i).y);
 			list.indexOf(point2);
 		}
 		return myPath1;
@@ -187,11 +187,11 @@ RectF swipe1 = new RectF();
 		{
 
 			
-			myPath1.quadTo((float)list.get(i).x, (float)list.get(i).y-height*0.2f,(float)list.get(i).x, (float)list.get(i).y);
+			myPath1.quadTo(list.get(i).x, list.get(i).y-height*0.2f,list.get(i).x, list.get(i).y);
 			paint.setColor(Color.BLACK);
 			paint.setTextSize(50);
 		
-			point2 = new Point((int)list.get(i).x, (int)list.get(i).y);
+			point2 = new Point(list.get(i).x, list.get(i).y);
 			list.indexOf(point2);
 		}
 		return myPath1;
@@ -1280,17 +1280,17 @@ private Path drawCurve(Canvas canvas, Paint paint, PointF mPointa,PointF mPointb
 		Path myPath = new Path();
 		if(game_start)	
 		{
-		myPath.moveTo((float)list.get(1).x,(float)list.get(1).y);  
-		myPath.quadTo((float)list.get(21).x, (float)list.get(21).y,(float)list.get(1).x,(float)list.get(1).y);
+		myPath.moveTo(list.get(1).x,list.get(1).y);  
+		myPath.quadTo(list.get(21).x, list.get(21).y,list.get(1).x,list.get(1).y);
 		
 		
 		for(int i = 2,j=19; i <= userRoll[0]; i++,j--)
 		{
-		myPath.quadTo((float)list.get(i).x, (float)list.get(i).y-height*0.2f,(float)list.get(i).x, (float)list.get(i).y);
+		myPath.quadTo(list.get(i).x, list.get(i).y-height*0.2f,list.get(i).x, list.get(i).y);
 		paint.setColor(Color.BLACK);
 		paint.setTextSize(50);
 	
-		point1 = new Point((int)list.get(i).x, (int)list.get(i).y);
+		point1 = new Point(list.get(i).x, list.get(i).y);
 		list.indexOf(point1);
 		}
 		}
@@ -1308,11 +1308,11 @@ private Path drawCurve1(Canvas canvas, Paint paint, PointF mPointa,PointF mPoint
 			myPath1.moveTo(x_po,y_po);  
 			for(int i = sum+1,j=19; i <= sum1; i++,j--)
 		{
-			myPath1.quadTo((float)list.get(i).x, (float)list.get(i).y-height*0.2f,(float)list.get(i).x, (float)list.get(i).y);
+			myPath1.quadTo(list.get(i).x, list.get(i).y-height*0.2f,list.get(i).x, list.get(i).y);
 			paint.setColor(Color.BLACK);
 			paint.setTextSize(50);
 		
-			point1 = new Point((int)list.get(i).x, (int)list.get(i).y);
+			point1 = new Point(list.get(i).x, list.get(i).y);
 			list.indexOf(point1);
 		}
 		}
@@ -1371,8 +1371,8 @@ public void draw(Canvas canvas) {
 		        // Worked example for a 1080x1920 canvas. The column step is 108/2+108/3 = 90 px,
 		        // so the centre sits (90-2)/2 = 44 px right of x and (192-2)/2 = 95 px below y.
 		        // The first tile is therefore at (44, 1823).
-		        float point_x=(float) (x+((width*0.1f)/2+width*0.1f/3-2)/2);
-		        float point_y=(float) (y+(height*0.1f-2)/2);
+		        float point_x=x+((width*0.1f)/2+width*0.1f/3-2)/2;
+		        float point_y=y+(height*0.1f-2)/2;
 		
 		        point = new Point((int)point_x,  (int)point_y);
 		      	// Point equality compares coordinates, so laying out the same board on each frame
@@ -1400,8 +1400,8 @@ public void draw(Canvas canvas) {
 		       paint.setColor(Color.BLACK);
 		       paint.setTextAlign(Paint.Align.CENTER);
 		       
-		       float point_x1=(float) (x+((width*0.1f)/2+width*0.1f/3-2)/2);
-		       float point_y1=(float) (y+(height*0.1f-2)/2);
+		       float point_x1=x+((width*0.1f)/2+width*0.1f/3-2)/2;
+		       float point_y1=y+(height*0.1f-2)/2;
 		        
 		       point = new Point((int)point_x1,  (int)point_y1);
 		       if(!list.contains(point)) 
@@ -1418,8 +1418,8 @@ public void draw(Canvas canvas) {
 		        paint.setAlpha(50);             
 		        paint.setColor(Color.BLACK);
 		        
-		       float point_x=(float) (x+((width*0.1f)/2+width*0.1f/3-2)/2);
-		        float point_y=(float) (y+(height*0.1f-2)/2);
+		       float point_x=x+((width*0.1f)/2+width*0.1f/3-2)/2;
+		        float point_y=y+(height*0.1f-2)/2;
 		
 		        point = new Point((int)point_x,  (int)point_y);
 		      	if(!list.contains(point)) 
@@ -1435,8 +1435,8 @@ public void draw(Canvas canvas) {
 		       paint.setAlpha(50);                  
 		       paint.setColor(Color.BLACK);
 		       
-		       float point_x1=(float) (x+((width*0.1f)/2+width*0.1f/3-2)/2);
-		        float point_y1=(float) (y+(height*0.1f-2)/2);
+		       float point_x1=x+((width*0.1f)/2+width*0.1f/3-2)/2;
+		        float point_y1=y+(height*0.1f-2)/2;
 		      
 		        point = new Point((int)point_x1,  (int)point_y1);
 		       if(!list.contains(point)) 

@@ -1440,8 +1440,8 @@ public class play_3 extends ScreenManager {
         fillPaint.setTypeface(GameCanvas.type2);
 
         canvas.drawBitmap(GameCanvas.ply_bg, 0, 0, null);
-        canvas.drawText(About.player1_name + "", width - width * 0.2f + width * 0.1f / 3, height * 0.1f, fillPaint);
-        canvas.drawText(About.player2_name + "", width - width * 0.2f + width * 0.1f / 3, height / 2.0f + height * 0.1f / 2, fillPaint);
+        canvas.drawText(About.player1_name, width - width * 0.2f + width * 0.1f / 3, height * 0.1f, fillPaint);
+        canvas.drawText(About.player2_name, width - width * 0.2f + width * 0.1f / 3, height / 2.0f + height * 0.1f / 2, fillPaint);
 
         //*****************************************************************************************
 
