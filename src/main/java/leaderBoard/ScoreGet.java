@@ -29,23 +29,23 @@ public class ScoreGet {
 
 		if (criteria.equals("day")) {
 			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
-					+ 123 + "&Date=" + DATE + "&sort=day&totalRec=" + totalRec;
+					+ pidGame + "&Date=" + DATE + "&sort=day&totalRec=" + totalRec;
 
 		}
 		if (criteria.equals("week")) {
 			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
-					+ 123 + "&Date=" + DATE + "&sort=week&totalRec=" + totalRec;
+					+ pidGame + "&Date=" + DATE + "&sort=week&totalRec=" + totalRec;
 
 		}
 		if (criteria.equals("month")) {
 			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
-					+ 123 + "&Date=" + DATE + "&sort=month&totalRec="
+					+ pidGame + "&Date=" + DATE + "&sort=month&totalRec="
 					+ totalRec;
 
 		}
 		if (criteria.equals("year")) {
 			strURL = Defaultdata.scoreServerUrl + "getscore.aspx?Pid="
-					+ 123 + "&Date=" + DATE + "&sort=year&totalRec="
+					+ pidGame + "&Date=" + DATE + "&sort=year&totalRec="
 					+ totalRec;
 
 		}

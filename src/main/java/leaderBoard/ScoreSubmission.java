@@ -31,7 +31,7 @@ public class ScoreSubmission {
 					+ "&score="
 					+ Score
 					+ "&Pid="
-					+ 123;
+					+ Pid;
 		
 
 			request = new HttpGet(URL);
