@@ -10,7 +10,7 @@ import android.view.MotionEvent;
  * elsewhere is overwritten here.
  */
 public class About_screen {
-	static Paint abtpaint = new Paint();
+	static Paint titlePaint = new Paint();
 	static Paint bluePaint = new Paint();
 	static Paint contentPaint = new Paint();
 	static String infotext = "Snakes and Ladders \n Powered by \n Example Studio \n Copyright\u00a9 2014-2015 ";
@@ -20,12 +20,12 @@ public class About_screen {
 	}
 
 	public static void draw(Canvas canvas) {
-		abtpaint.setTextSize(ScreenManager.width*0.05f);
-		abtpaint.setARGB(255, 255, 255, 0);
-		abtpaint.setTypeface(GameCanvas.type);
-		abtpaint.setFilterBitmap(true);
-		abtpaint.setSubpixelText(true);
-		abtpaint.setAntiAlias(true);
+		titlePaint.setTextSize(ScreenManager.width*0.05f);
+		titlePaint.setARGB(255, 255, 255, 0);
+		titlePaint.setTypeface(GameCanvas.type);
+		titlePaint.setFilterBitmap(true);
+		titlePaint.setSubpixelText(true);
+		titlePaint.setAntiAlias(true);
 
 		bluePaint.setTextSize(ScreenManager.width*0.05f);
 		bluePaint.setARGB(255, 0, 0, 255);
@@ -41,7 +41,7 @@ public class About_screen {
 		contentPaint.setSubpixelText(true);
 		contentPaint.setAntiAlias(true);
 
-		abtpaint.setStrokeWidth(ScreenManager.width*0.009f);
+		titlePaint.setStrokeWidth(ScreenManager.width*0.009f);
 
 		canvas.drawColor(Color.BLACK);
 		canvas.drawBitmap(GameCanvas.background, 0,0, null);
@@ -52,11 +52,11 @@ public class About_screen {
 		contentPaint.setAntiAlias(true);
 		contentPaint.setColor(Color.rgb(131, 137, 150));
 		
-		abtpaint.setTextAlign(Paint.Align.CENTER);
-		abtpaint.setColor(Color.rgb(131, 137, 150));
+		titlePaint.setTextAlign(Paint.Align.CENTER);
+		titlePaint.setColor(Color.rgb(131, 137, 150));
 		canvas.drawText(GameCanvas.newContext.getString((R.string.about_text)),
 				ScreenManager.width / 2.0f,
-				(ScreenManager.height*0.3f), abtpaint);
+				(ScreenManager.height*0.3f), titlePaint);
 
 		// Each line of about_content is centred and spaced 10% of height apart, starting at 42%.
 		// With height 800 the baselines are 336, 416 and 496. An empty string still yields one

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
  * Help page. The static paints are reset on every draw, so settings made elsewhere do not last.
  */
 public class Help_screen {
-	static Paint abtpaint = new Paint();
+	static Paint titlePaint = new Paint();
 	static Paint bluePaint = new Paint();
 	static Paint contentPaint = new Paint();
 
@@ -18,12 +18,12 @@ public class Help_screen {
 	}
 
 	public static void draw(Canvas canvas) {
-		abtpaint.setTextSize(ScreenManager.width * 0.05f);
-		abtpaint.setARGB(255, 255, 255, 0);
-		abtpaint.setTypeface(GameCanvas.type1);
-		abtpaint.setFilterBitmap(true);
-		abtpaint.setSubpixelText(true);
-		abtpaint.setAntiAlias(true);
+		titlePaint.setTextSize(ScreenManager.width * 0.05f);
+		titlePaint.setARGB(255, 255, 255, 0);
+		titlePaint.setTypeface(GameCanvas.type1);
+		titlePaint.setFilterBitmap(true);
+		titlePaint.setSubpixelText(true);
+		titlePaint.setAntiAlias(true);
 
 		bluePaint.setTextSize(ScreenManager.width * 0.05f);
 		bluePaint.setARGB(255, 0, 0, 255);
@@ -42,13 +42,13 @@ public class Help_screen {
 		contentPaint.setStrokeWidth(10f);
 		canvas.drawBitmap(GameCanvas.background, 0, 0, null);
 
-		abtpaint.setTextAlign(Paint.Align.CENTER);
-		abtpaint.setColor(Color.BLACK);
+		titlePaint.setTextAlign(Paint.Align.CENTER);
+		titlePaint.setColor(Color.BLACK);
 		// This later call wins, so the title is grey, not black.
-		abtpaint.setColor(Color.rgb(131, 137, 150));
+		titlePaint.setColor(Color.rgb(131, 137, 150));
 		canvas.drawText(GameCanvas.newContext.getString((R.string.help_text)),
 				ScreenManager.width / 2.0f, ScreenManager.height * 0.20f
-						+ ScreenManager.height * 0.02f, abtpaint);
+						+ ScreenManager.height * 0.02f, titlePaint);
 
 		String strings = GameCanvas.newContext
 				.getString((R.string.help_content));
