@@ -25,7 +25,7 @@ public class About extends ScreenManager {
 	 * Set true on the frame where the slide reaches its limit in draw, and cleared again by the
 	 * reset in touch.
 	 */
-	static boolean refri;
+	static boolean slide_done;
 	static String player1_name = "Player 1";
 	static String player2_name = "Player 2";
 
@@ -89,7 +89,7 @@ public class About extends ScreenManager {
 						/ 3.0f + s_pos <= ScreenManager.width / 2.0f - width
 						* 0.1f - width * 0.1f / 2.0f) {
 
-					refri = true;
+					slide_done = true;
 
 				}
 
@@ -107,7 +107,7 @@ public class About extends ScreenManager {
 						/ 3.0f + s_pos <= ScreenManager.width / 2.0f - width
 						* 0.1f - width * 0.1f / 2.0f) {
 
-					refri = true;
+					slide_done = true;
 
 				}
 
@@ -128,7 +128,7 @@ public class About extends ScreenManager {
 						/ 3.0f + s_pos <= ScreenManager.width / 2.0f - width
 						* 0.1f - width * 0.1f / 2.0f) {
 
-					refri = true;
+					slide_done = true;
 
 				}
 
@@ -296,14 +296,14 @@ public class About extends ScreenManager {
 				game.second_diagnol = false;
 				game.all_done = false;
 				game.level_completed=false;
-				game.soun=false;
+				game.sound_played=false;
 				
-				// Resetting the offsets and refri lets the result slide run again on the next
+				// Resetting the offsets and slide_done lets the result slide run again on the next
 				// round.
 				s_pos = 0;
 				y_pos = 0;
 				game.tie = false;
-				refri = false;
+				slide_done = false;
 				game.count_down=0;
 				
 				// Refills store_points with all 9 cells, (0,0) through (2,2), in row order.

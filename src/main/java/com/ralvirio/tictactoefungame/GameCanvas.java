@@ -596,17 +596,17 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                                                         game.second_diagnol = false;
                                                         game.all_done = false;
                                                         game.level_completed = false;
-                                                        game.soun = false;
+                                                        game.sound_played = false;
                                                         game.user_inc = 0;
                                                         game.pc_inc = 0;
                                                         game.tie_inc = 0;
-                                                        // The About screen's position and refri state are
-                                                        // reset with the game, so a new game starts with
+                                                        // The About screen's position and slide_done state
+                                                        // are reset with the game, so a new game starts with
                                                         // fresh About values too.
                                                         About.s_pos = 0;
                                                         About.y_pos = 0;
                                                         game.tie = false;
-                                                        About.refri = false;
+                                                        About.slide_done = false;
                                                         game.count_down = 0;
                                                         // store_points was cleared earlier in this block, so
                                                         // this refill leaves exactly nine cells, (0,0)

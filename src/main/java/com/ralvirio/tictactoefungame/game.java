@@ -189,7 +189,7 @@ public final class game extends ScreenManager {
      * (tie) further increments, the screen switches to the info page.
      */
     static int count_down;
-    static boolean soun;
+    static boolean sound_played;
     static int double_special_row;
     static int double_special_column;
     static int special_row;
@@ -756,11 +756,11 @@ public final class game extends ScreenManager {
                 }
 
                 if(uc_winner || uc_winner_one){
-                    // soun latches, so the win sound plays once even though this runs for every
-                    // cell on every frame.
-                    if(!soun){
+                    // sound_played latches, so the win sound plays once even though this runs for
+                    // every cell on every frame.
+                    if(!sound_played){
                         SoundManager.playSound(6, 1);
-                        soun = true;
+                        sound_played = true;
                     }
                 }
 
@@ -1132,11 +1132,11 @@ public final class game extends ScreenManager {
                 }
 
 
-                // soun latches, so the computer's win sound plays once.
+                // sound_played latches, so the computer's win sound plays once.
                 if(cp_winner){
-                    if(!soun){
+                    if(!sound_played){
                         SoundManager.playSound(6, 1);
-                        soun = true;
+                        sound_played = true;
                     }
                 }
             }
