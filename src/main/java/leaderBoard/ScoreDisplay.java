@@ -17,23 +17,23 @@ public class ScoreDisplay {
 
 	public static void Score_Canvas(Canvas canvas) {
 		scorep.setTypeface(GameCanvas.type);
-		float temp2 = 0;
+		float rowOffset = 0;
 		canvas.drawColor(Color.BLACK);
 
 		p.setTextSize(GameCanvas.screen_height/28f);
 		scorep.setTextSize(GameCanvas.screen_height/30f);
 		try {
-			if ((ScoreFetch.list1.get(0) != "NA")) {
+			if ((ScoreFetch.dayScores.get(0) != "NA")) {
 				if (dispflag == 2) {
 					for (int i = 0; i < XMLParser.Arrlen; i++) {
 					
-			        	canvas.drawText(""+ScoreFetch.list3.get(i*3), (float) (1f*GameCanvas.width*0.21-p.measureText(ScoreFetch.list3.get(i*3))/2), (float) (1f*GameCanvas.height*0.2+temp2), scorep);
+			        	canvas.drawText(""+ScoreFetch.monthScores.get(i*3), (float) (1f*GameCanvas.width*0.21-p.measureText(ScoreFetch.monthScores.get(i*3))/2), (float) (1f*GameCanvas.height*0.2+rowOffset), scorep);
 			        	
-			        	canvas.drawText(""+ScoreFetch.list3.get((i*3)+1), (float) (1f*GameCanvas.width*0.49-p.measureText(ScoreFetch.list3.get((i*3)+1))/2), (float) (1f*GameCanvas.height*0.2+temp2), scorep);
+			        	canvas.drawText(""+ScoreFetch.monthScores.get((i*3)+1), (float) (1f*GameCanvas.width*0.49-p.measureText(ScoreFetch.monthScores.get((i*3)+1))/2), (float) (1f*GameCanvas.height*0.2+rowOffset), scorep);
 			        	
-			        	canvas.drawText(""+ScoreFetch.list3.get((i*3)+2), (float) (1f*GameCanvas.width*0.77-p.measureText(ScoreFetch.list3.get((i*3)+2))/2), (float) (1f*GameCanvas.height*0.2+temp2), scorep);
+			        	canvas.drawText(""+ScoreFetch.monthScores.get((i*3)+2), (float) (1f*GameCanvas.width*0.77-p.measureText(ScoreFetch.monthScores.get((i*3)+2))/2), (float) (1f*GameCanvas.height*0.2+rowOffset), scorep);
 			        	
-			            temp2 += 1f*GameCanvas.height*0.064;
+			            rowOffset += 1f*GameCanvas.height*0.064;
 
 	           }
 					

@@ -19,9 +19,9 @@ public class ScoreFetch {
 
 	static ScoreGet scoregetObj = new ScoreGet();
 	public static Thread t;
-	public static ArrayList<String> list1 = new ArrayList<String>();
-	public static ArrayList<String> list2 = new ArrayList<String>();
-	public static ArrayList<String> list3 = new ArrayList<String>();
+	public static ArrayList<String> dayScores = new ArrayList<String>();
+	public static ArrayList<String> weekScores = new ArrayList<String>();
+	public static ArrayList<String> monthScores = new ArrayList<String>();
 	
 
 	public static void Score_Thread() {
@@ -53,9 +53,9 @@ public class ScoreFetch {
 	
 		for (int i = 0; i < XMLParser.Arrlen; i++) {
 			
-			list1.add(XMLParser.objScore[i].GetName());
-			list1.add(XMLParser.objScore[i].GetScore());
-			list1.add(XMLParser.objScore[i].GetCountry());
+			dayScores.add(XMLParser.objScore[i].GetName());
+			dayScores.add(XMLParser.objScore[i].GetScore());
+			dayScores.add(XMLParser.objScore[i].GetCountry());
 
 		}
 	
@@ -64,9 +64,9 @@ public class ScoreFetch {
 	private static void Process2(String criteria2) {
 		scoregetObj.getScore(criteria2, 123, Defaultdata.score_row);
 		for (int i = 0; i < XMLParser.Arrlen; i++) {
-			list2.add(XMLParser.objScore[i].GetName());
-			list2.add(XMLParser.objScore[i].GetScore());
-			list2.add(XMLParser.objScore[i].GetCountry());
+			weekScores.add(XMLParser.objScore[i].GetName());
+			weekScores.add(XMLParser.objScore[i].GetScore());
+			weekScores.add(XMLParser.objScore[i].GetCountry());
 			
 		}
 		
@@ -75,9 +75,9 @@ public class ScoreFetch {
 	private static void Process3(String criteria3) {
 		scoregetObj.getScore(criteria3, 123, Defaultdata.score_row);
 		for (int i = 0; i < XMLParser.Arrlen; i++) {
-			list3.add(XMLParser.objScore[i].GetName());
-			list3.add(XMLParser.objScore[i].GetScore());
-			list3.add(XMLParser.objScore[i].GetCountry());
+			monthScores.add(XMLParser.objScore[i].GetName());
+			monthScores.add(XMLParser.objScore[i].GetScore());
+			monthScores.add(XMLParser.objScore[i].GetCountry());
 			
 		}
 		

@@ -43,9 +43,9 @@ public abstract class AppTest {
 	public void launch() {
 		ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(1000, 0));
 		Defaultdata.scoreServerUrl = "http://127.0.0.1:" + closedPort() + "/AdsFetch/";
-		ScoreFetch.list1.clear();
-		ScoreFetch.list2.clear();
-		ScoreFetch.list3.clear();
+		ScoreFetch.dayScores.clear();
+		ScoreFetch.weekScores.clear();
+		ScoreFetch.monthScores.clear();
 		beforeStart();
 		GameCanvas.screen_splash = true;
 		GameCanvas.game_canvas = GameCanvas.level = GameCanvas.help_page = GameCanvas.about_page = false;

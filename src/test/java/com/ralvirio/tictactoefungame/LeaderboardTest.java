@@ -65,9 +65,9 @@ public class LeaderboardTest extends AppTest {
 	@Test
 	public void startFetchesTheDayWeekAndMonthLists() throws Exception {
 		ScoreFetch.t.join();
-		assertEquals(Arrays.asList("Ann", "40", "Unknown"), ScoreFetch.list1);
-		assertEquals(ScoreFetch.list1, ScoreFetch.list2);
-		assertEquals(ScoreFetch.list1, ScoreFetch.list3);
+		assertEquals(Arrays.asList("Ann", "40", "Unknown"), ScoreFetch.dayScores);
+		assertEquals(ScoreFetch.dayScores, ScoreFetch.weekScores);
+		assertEquals(ScoreFetch.dayScores, ScoreFetch.monthScores);
 	}
 
 	@Test
@@ -100,10 +100,10 @@ public class LeaderboardTest extends AppTest {
 		assertFalse(dialog.isShowing());
 		awaitStored("Ann_Lee", 30);
 
-		ScoreFetch.list3.clear();
+		ScoreFetch.monthScores.clear();
 		ScoreFetch.Score_Thread();
 		ScoreFetch.t.join();
-		assertEquals(Arrays.asList("Ann", "40", "Unknown", "Ann_Lee", "30", "Unknown"), ScoreFetch.list3);
+		assertEquals(Arrays.asList("Ann", "40", "Unknown", "Ann_Lee", "30", "Unknown"), ScoreFetch.monthScores);
 	}
 
 	@Test

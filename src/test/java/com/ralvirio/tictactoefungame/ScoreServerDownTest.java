@@ -16,8 +16,8 @@ public class ScoreServerDownTest extends AppTest {
 	@Test
 	public void listsAndScreensStillWork() throws Exception {
 		ScoreFetch.t.join();
-		assertEquals(Arrays.asList("NA", "NA", "NA"), ScoreFetch.list1);
-		assertEquals(Arrays.asList("NA", "NA", "NA"), ScoreFetch.list3);
+		assertEquals(Arrays.asList("NA", "NA", "NA"), ScoreFetch.dayScores);
+		assertEquals(Arrays.asList("NA", "NA", "NA"), ScoreFetch.monthScores);
 		GameCanvas.screen_splash = false;
 		GameCanvas.scorepage = true;
 		frames(2);
