@@ -75,7 +75,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
     static play ply;
     static game gm;
     static About_screen abt_scrn;
-    static play_over p;
+    static play_over ply_over;
     Over ovr;
     static Help_screen hlp_scrn;
     Paint paint;
@@ -122,7 +122,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
         ovr = new Over();
         ply_3 = new play_3();
         gm = new game();
-        p = new play_over();
+        ply_over = new play_over();
         hlp_scrn = new Help_screen();
         abt_scrn = new About_screen();
         paint = new Paint();
@@ -321,7 +321,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                 } else if (play4_page == false && Over_page2 == false
                         && classic_overpage == false) {
                     if (play_overpage == true) {
-                        p.draw(canvas);
+                        ply_over.draw(canvas);
                     } else {
 
                         // Ad visibility is set only on the info, game and main menu screens. Any
@@ -424,7 +424,7 @@ public class GameCanvas extends SurfaceView implements SurfaceHolder.Callback {
                     hel.touch(event);
                 } else if (play4_page == false && Over_page2 == false) {
                     if (play_overpage == true) {
-                        p.touch(event);
+                        ply_over.touch(event);
 
                     } else {
                         if (info == true) {
